@@ -1,0 +1,37 @@
+package com.prirotor.mdvr.direct.common;
+
+import com.prirotor.mdvr.direct.R;
+
+/**
+ * Result codes of the device commands (0 = done) and of the app's own tasks, each with the text
+ * shown for it.
+ */
+public enum ErrorCode {
+    SUCCESS(0, R.string.execute_success),
+    EXECUTION_FAILED(1, R.string.EXECUTION_FAILED),
+    WRONG_USER_OR_PASSWORD(2, R.string.login_wrong_user_or_password),
+    DEVICE_UNREACHABLE(3, R.string.login_device_unreachable),
+    OPERATE_OVERTIME(5, R.string.operate_overtime);
+
+    private final int code;
+    private final int stringResId;
+
+    ErrorCode(int code, int stringResId) {
+        this.code = code;
+        this.stringResId = stringResId;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    /** The text for a code; codes without an entry read as a failed execution. */
+    public static int parseCode(int code) {
+        for (ErrorCode errorCode : values()) {
+            if (errorCode.code == code) {
+                return errorCode.stringResId;
+            }
+        }
+        return R.string.EXECUTION_FAILED;
+    }
+}

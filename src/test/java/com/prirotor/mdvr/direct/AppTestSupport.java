@@ -1,0 +1,95 @@
+package com.prirotor.mdvr.direct;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+
+import com.mdvr.video.utils.GlobalDataUtils;
+import com.streamax.standin.StandInDevice;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the app the way its launcher does and waits for the work it hands to other threads. */
+public final class AppTestSupport {
+    public static final String USER = "admin";
+    public static final String PASSWORD = "123456";
+
+    private AppTestSupport() {
+    }
+
+    /** A device fresh from its settings file, nobody logged in. */
+    public static void resetDevice() {
+        StandInDevice.reset();
+        GlobalDataUtils.getInstance().setLoginResult(null);
+    }
+
+    /** The manifest's launcher activity, created as the launcher would. */
+    public static Activity launch() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull("no launcher activity", intent);
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws Exception {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Types the account on the login screen and presses its login button. */
+    public static void typeLogin(Activity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.device_username_edit)).setText(user);
+        ((EditText) login.findViewById(R.id.device_pwd_edit)).setText(password);
+        login.findViewById(R.id.login_device_btn).performClick();
+    }
+
+    /** Logs in with the stand-in's account and returns the home that opens. */
+    public static Activity loginToHome() throws Exception {
+        Activity login = launch();
+        typeLogin(login, USER, PASSWORD);
+        return start(nextStarted(login));
+    }
+
+    /** The next activity that activity started, waiting for it. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, failing after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
