@@ -20,6 +20,10 @@ public final class KLog {
         Log.e(tag, join(msg));
     }
 
+    public static void json(String tag, String json) {
+        Log.d(tag, json);
+    }
+
     private static String join(Object[] msg) {
         return msg == null ? "null" : TextUtils.join(" ", msg);
     }

@@ -9,12 +9,26 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.streamax.common.STResponseData;
+import com.streamax.netdevice.STNetDeviceCallback;
+import com.streamax.netdevice.devtype.STNetDevMsgType;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 public final class StandInDevice {
     public static final int OK = 0;
@@ -23,17 +37,25 @@ public final class StandInDevice {
     public static final int UNREACHABLE = 3;
     public static final int TIMEOUT = 5;
 
+    /** The colour of each channel's picture, so that a picture tells its channel. */
+    private static final int[] FRAME_COLORS = {0xFF3F51B5, 0xFF00897B, 0xFF8D6E63, 0xFF7B1FA2, 0xFFC62828, 0xFF558B2F, 0xFF0277BD, 0xFFEF6C00};
+    private static final List<STNetDeviceCallback> CALLBACKS = new CopyOnWriteArrayList<>();
     private static StandInDevice sInstance;
 
     private final JsonObject settings;
     private final JsonObject config;
     private final JsonObject defaults;
+    private final int[] debugModes;
+    private final boolean[] streams;
+    private final List<String> ptzCommands = new ArrayList<>();
     private boolean loggedIn;
 
     private StandInDevice(JsonObject settings) {
         this.settings = settings;
         this.config = settings.getAsJsonObject("config").deepCopy();
         this.defaults = settings.getAsJsonObject("defaults").deepCopy();
+        this.debugModes = new int[settings.get("channels").getAsInt()];
+        this.streams = new boolean[debugModes.length];
     }
 
     public static synchronized StandInDevice get() {
@@ -77,8 +99,101 @@ public final class StandInDevice {
         loggedIn = false;
     }
 
-    public synchronized boolean isLoggedIn() {
-        return loggedIn;
+    /** OK while logged in and the channel exists; else why not. */
+    private int check(int channel) {
+        if (!loggedIn) {
+            return UNREACHABLE;
+        }
+        return channel >= 0 && channel < debugModes.length ? OK : FAILED;
+    }
+
+    /** A channel's camera mode: 0 normal, 1 debug, 2 calibration. Answers {"MODE":n}. */
+    public synchronized STResponseData getDebugMode(int channel) {
+        int error = check(channel);
+        return new STResponseData(error, error == OK ? "{\"MODE\":" + debugModes[channel] + "}" : "");
+    }
+
+    public synchronized int setDebugMode(int channel, int mode) {
+        int error = check(channel);
+        if (error == OK) {
+            debugModes[channel] = mode;
+        }
+        return error;
+    }
+
+    public synchronized int openStream(int channel, boolean open) {
+        int error = check(channel);
+        if (error == OK) {
+            streams[channel] = open;
+        }
+        return error;
+    }
+
+    public static int frameColor(int channel) {
+        return FRAME_COLORS[channel % FRAME_COLORS.length];
+    }
+
+    /** Writes one 1280x720 JPEG picture of the channel: its colour, with a lighter road ahead. */
+    public synchronized int writeFrame(int channel, String path) {
+        int error = check(channel);
+        if (error != OK) {
+            return error;
+        }
+        BufferedImage image = new BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(frameColor(channel)));
+        graphics.fillRect(0, 0, 1280, 720);
+        graphics.setColor(new Color(frameColor(channel)).brighter());
+        graphics.fillPolygon(new int[]{560, 720, 1180, 100}, new int[]{360, 360, 720, 720}, 4);
+        graphics.dispose();
+        try {
+            File file = new File(path);
+            file.getParentFile().mkdirs();
+            return ImageIO.write(image, "jpg", file) ? OK : FAILED;
+        } catch (Exception e) {
+            return FAILED;
+        }
+    }
+
+    /** The driver's face as the channel sees it, written to path: {"PICUUID":...,"PICTIME":...}. */
+    public synchronized STResponseData snapFace(int channel, String path) {
+        int error = writeFrame(channel, path);
+        if (error != OK) {
+            return new STResponseData(error, "");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("PICUUID", UUID.randomUUID().toString());
+        answer.addProperty("PICTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return new STResponseData(OK, answer.toString());
+    }
+
+    /** A pan-tilt-zoom command for a channel's camera; the device keeps the list of commands it got. */
+    public synchronized int ptz(int channel, String command, int value) {
+        int error = check(channel);
+        if (error == OK) {
+            ptzCommands.add(channel + ":" + command + ":" + value);
+        }
+        return error;
+    }
+
+    public synchronized List<String> ptzCommands() {
+        return new ArrayList<>(ptzCommands);
+    }
+
+    public static void registerCallback(STNetDeviceCallback callback) {
+        CALLBACKS.add(callback);
+    }
+
+    public static void unregisterCallback(STNetDeviceCallback callback) {
+        CALLBACKS.remove(callback);
+    }
+
+    /** The device reports something (a JSON message with a "KEY"), as a vehicle input or status changes. */
+    public void push(String json) {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        for (STNetDeviceCallback callback : CALLBACKS) {
+            callback.deviceMsgCallback(STNetDevMsgType.DEV_MSG_UPLOAD, bytes, bytes.length, 0);
+        }
     }
 
     /**
@@ -87,6 +202,9 @@ public final class StandInDevice {
      * is missing); a set merges PARAMETER into the stored model.
      */
     public synchronized STResponseData configModel(String requestJson) {
+        if (!loggedIn) {
+            return new STResponseData(UNREACHABLE, "");
+        }
         JsonObject request = JsonParser.parseString(requestJson).getAsJsonObject();
         String operation = request.get("OPERATION").getAsString();
         JsonObject parameter = request.getAsJsonObject("PARAMETER");

@@ -4,17 +4,31 @@ package com.streamax.ibase.entity;
 public class LoginResult {
     private final int error;
     private final int channel;
+    private final boolean newPlatformVersion;
+    private final int mainType;
 
-    public LoginResult(int error, int channel) {
+    public LoginResult(int error, int channel, boolean newPlatformVersion, int mainType) {
         this.error = error;
         this.channel = channel;
+        this.newPlatformVersion = newPlatformVersion;
+        this.mainType = mainType;
     }
 
     public int getError() {
         return error;
     }
 
+    /** The number of video channels. */
     public int getChannel() {
         return channel;
+    }
+
+    public boolean isNewPlayformVersion() {
+        return newPlatformVersion;
+    }
+
+    /** The device model family. */
+    public int getMainType() {
+        return mainType;
     }
 }

@@ -18,7 +18,22 @@ public class GeneralImpl {
         StandInDevice device = StandInDevice.get();
         int error = device.login(address, port, user, password);
         JsonObject settings = device.settings();
-        return new LoginResult(error, error == 0 ? settings.get("channels").getAsInt() : 0);
+        return new LoginResult(error, settings.get("channels").getAsInt(), settings.get("newPlatformVersion").getAsBoolean(),
+                settings.get("mainType").getAsInt());
+    }
+
+    /** A channel's camera mode (0 normal, 1 debug, 2 calibration), answered as {"MODE":n}. */
+    public STResponseData getIPCDebugMode(int channel) {
+        return StandInDevice.get().getDebugMode(channel);
+    }
+
+    public int setIPCDebugMode(int channel, int mode) {
+        return StandInDevice.get().setDebugMode(channel, mode);
+    }
+
+    /** A pan-tilt-zoom command (direction, iris, focus, zoom, preset, wiper, light) for a channel's camera. */
+    public int ptzControl(int channel, String command, int value) {
+        return StandInDevice.get().ptz(channel, command, value);
     }
 
     /** The config model request; see StandInDevice.configModel for the JSON it takes and answers. */

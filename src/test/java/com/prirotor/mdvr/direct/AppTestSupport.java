@@ -10,6 +10,10 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.mdvr.video.utils.GlobalDataUtils;
 import com.streamax.standin.StandInDevice;
 
@@ -68,6 +72,32 @@ public final class AppTestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Clicks the view with that id, then lets the main looper run (ButterKnife drops a second click before that). */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** What the device's config model holds under a key path such as "MDVR-IOP". */
+    public static JsonElement deviceConfig(String key) {
+        JsonElement parameter = new JsonPrimitive("?");
+        String[] keys = key.split("-");
+        for (int i = keys.length - 1; i >= 0; i--) {
+            JsonObject node = new JsonObject();
+            node.add(keys[i], parameter);
+            parameter = node;
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("OPERATION", "GET");
+        request.add("PARAMETER", parameter);
+        JsonElement node = JsonParser.parseString(StandInDevice.get().configModel(request.toString()).getResponseStr())
+                .getAsJsonObject().get("PARAMETER");
+        for (String k : keys) {
+            node = node.getAsJsonObject().get(k);
+        }
+        return node;
     }
 
     public static void idle() {

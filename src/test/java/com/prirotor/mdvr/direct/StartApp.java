@@ -30,7 +30,7 @@ import java.io.OutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w640dp-h360dp-xhdpi")
+@Config(qualifiers = "w960dp-h600dp-mdpi")
 public class StartApp {
     private int screens;
 

@@ -101,6 +101,15 @@ public class CommonCalibrateModePreviewActivity extends AiBasePreviewActivity {
     @Override
     public void doBusiness(Context mContext) {
         super.doBusiness(mContext);
+        // 获取当前通道的模式，并监听被他人修改后的结果
+        mViewModel.liveData_getDebugMode.observe(this, integer -> {
+            // Only Calibrate checks the calibration button. Normal and Debug both check the normal
+            // button.
+            if (integer == ChannelMode.Calibrate.getValue())
+                setCalibrateModeInteraction(true);
+            else
+                setCalibrateModeInteraction(false);
+        });
         // 直接使用传递进来的通道
         if (getIntent().hasExtra(PARAM_CHANNEL)) {
             super.mCurrentChannel = getIntent().getIntExtra(PARAM_CHANNEL, 0);
@@ -163,8 +172,8 @@ public class CommonCalibrateModePreviewActivity extends AiBasePreviewActivity {
             case com.servicekit.mdvr.direct.R.id.btn_exit:
                 toHome(this);
                 break;
-            // The radio button is updated first and then the request is sent. The observer in
-            // openChannel may later reset the radio button from the device's reply.
+            // The radio button is updated first and then the request is sent. The mode observer
+            // may later reset the radio button from the device's reply.
             case R.id.btn_calibration_mode:
                 setCalibrateModeInteraction(true);
                 setCalibrateMode(true);
@@ -179,15 +188,6 @@ public class CommonCalibrateModePreviewActivity extends AiBasePreviewActivity {
     @Override
     public void openChannel(int channel) {
         super.openChannel(channel);
-        // 获取当前通道的模式，并监听被他人修改后的结果
-        mViewModel.liveData_getDebugMode.observe(this, integer -> {
-            // Only Calibrate checks the calibration button. Normal and Debug both check the normal
-            // button.
-            if (integer == ChannelMode.Calibrate.getValue())
-                setCalibrateModeInteraction(true);
-            else
-                setCalibrateModeInteraction(false);
-        });
         mViewModel.getIPCDebugMode(mCurrentChannel);
     }
 

@@ -1,5 +1,11 @@
 package com.prirotor.mdvr.direct.common;
 
+import com.prirotor.mdvr.direct.MyApp;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -7,6 +13,23 @@ import java.util.concurrent.Executors;
  * Values shared by the screens. The mutable ones carry a choice from one screen to the next.
  */
 public class Constant {
+    /** Where captured pictures and the driver-registration picture are written. */
+    public static final String ROOT_PATH = MyApp.newInstance().getExternalFilesDir(null).getPath();
+    public static final String DRIVER_REGIST_FILE = ROOT_PATH + File.separator + "driver_regist.jpg";
+
+    /** Opens, switches and closes the preview streams one at a time. */
+    public static final Scheduler mSchedulerForPreview = Schedulers.from(Executors.newSingleThreadExecutor());
     /** Sends the config requests to the device one at a time, in order. */
     public static final ExecutorService mSingleExecutorServiceToGetConfig = Executors.newSingleThreadExecutor();
+
+    /** The channels picked for ADAS and DSM calibration. */
+    public static int ADAS_CHANNEL = 0;
+    public static int DSM_RESULT_CHANNEL = 0;
+    public static boolean IS_ADAS_CALIBRATE_OK = false;
+
+    public enum AiCalibrationState {
+        NONE, ADAS
+    }
+
+    public static AiCalibrationState CurrentAiCalibrationSate = AiCalibrationState.NONE;
 }

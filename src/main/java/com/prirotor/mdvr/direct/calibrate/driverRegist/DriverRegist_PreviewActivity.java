@@ -153,6 +153,7 @@ public class DriverRegist_PreviewActivity extends AiBasePreviewActivity {
                                 return;
                             }
                         }, throwable -> {
+                            dismissProgress();
                             ExceptionHandler.INSTANCE.handle(throwable);
                         });
                 break;

@@ -36,6 +36,9 @@ public class Adas_1_CheckActivity extends AIbaseActivity {
      */
     private int oldDebugMode=-1;
 
+    /** What Exit or Previous does once the old mode is written back; null until one is tapped. */
+    private Runnable mLeaveAction;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,30 +58,27 @@ public class Adas_1_CheckActivity extends AIbaseActivity {
             mViewModel.setDebugMode(Constant.ADAS_CHANNEL,2);
         });
         mViewModel.getIPCDebugMode(Constant.ADAS_CHANNEL);
-
-
-
+        mViewModel.liveData_SetDebugModeResult.observe(this, aBoolean -> {
+            if (mLeaveAction != null) {
+                dismissProgress();
+                mLeaveAction.run();
+            }
+        });
     }
 
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.servicekit.mdvr.direct.R.id.btn_exit:
-                // Each tap adds another observer. The screen leaves only after the set-mode result
-                // arrives, and it restores -1 if tapped before the query answered.
-                mViewModel.liveData_SetDebugModeResult.observe(this,aBoolean -> {
-                    dismissProgress();
-                    toHome(this);
-                });
+                // The screen leaves only after the set-mode result arrives, and it restores -1 if
+                // tapped before the query answered.
+                mLeaveAction = () -> toHome(this);
                 mViewModel.setDebugMode(Constant.ADAS_CHANNEL,oldDebugMode);
 
 
                 break;
             case com.servicekit.mdvr.direct.R.id.btn_previous:
-                mViewModel.liveData_SetDebugModeResult.observe(this,aBoolean -> {
-                    dismissProgress();
-                    finish();
-                });
+                mLeaveAction = this::finish;
                 mViewModel.setDebugMode(Constant.ADAS_CHANNEL,oldDebugMode);
                 break;
             case R.id.btn_eg:

@@ -89,10 +89,10 @@ public class Adas_6_CheckIOActivity extends AIbaseActivity implements STNetDevic
             case R.id.btn_previous:
                 finish();
                 break;
-            // Next ends the flow. It goes home, shows the completion toast and sets the global
-            // flag marking ADAS calibration as done.
+            // Next ends the flow. It opens the ADAS end screen, shows the completion toast and sets
+            // the global flag marking ADAS calibration as done.
             case com.prirotor.mdvr.direct.R.id.btn_next:
-                toHome(this);
+                startActivity(new Intent(this, Adas_ok_Activity.class));
                 Toast.makeText(MyApp.newInstance(), getString(com.prirotor.mdvr.direct.R.string.calibration_completed), Toast.LENGTH_SHORT).show();
                 Constant.IS_ADAS_CALIBRATE_OK = true;
                 break;
@@ -102,6 +102,12 @@ public class Adas_6_CheckIOActivity extends AIbaseActivity implements STNetDevic
     @Override
     public int bindLayout() {
         return com.prirotor.mdvr.direct.R.layout.activity_ai_adas_6_io_check;
+    }
+
+    @Override
+    protected void onDestroy() {
+        RMNetSDK.unRegisterDevMsgCallback(this);
+        super.onDestroy();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.prirotor.mdvr.direct.calibrate.dsm_adas;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.constraint.Guideline;
 import android.view.View;
 import android.widget.Button;
@@ -46,8 +47,7 @@ public class Dsm_3_PreviewActivity extends AiBasePreviewActivity {
         debugMode = 2;
         showProgress();
         mViewModel.liveData_getDebugMode.observe(this, debugMode -> {
-            // Mode 0 switches Constant.DSM_RESULT_CHANNEL to mode 2. The progress stays shown
-            // until a non-zero mode is reported.
+            // Mode 0 switches Constant.DSM_RESULT_CHANNEL to mode 2; its result closes the progress.
             if (debugMode == 0) {
                 mViewModel.setDebugMode(Constant.DSM_RESULT_CHANNEL, 2);
             } else {
@@ -57,8 +57,9 @@ public class Dsm_3_PreviewActivity extends AiBasePreviewActivity {
 
         mViewModel.liveData_SetDebugModeResult.observe(this, debugModeResult -> {
             // The lambda parameter hides the field here, so this.debugMode refers to the field.
+            dismissProgress();
             if (debugModeResult == 0 && this.debugMode == 0) {
-                toHome(this);
+                startActivity(new Intent(this, Ai_ok_Activity.class));
                 Toast.makeText(MyApp.newInstance(), getString(R.string.calibration_completed), Toast.LENGTH_SHORT).show();
             }
         });

@@ -42,8 +42,8 @@ public class SCPreviewActivity extends AiBasePreviewActivity {
 
     @Override
     public void doBusiness(Context mContext) {
-        // debugMode holds the mode last requested. The result observer acts only when this is 0,
-        // so a successful switch to 2 changes nothing on screen.
+        // debugMode holds the mode last requested. The result observer leaves only when this is 0,
+        // so a successful switch to 2 only closes the progress.
         debugMode = 2;
         showProgress();
         mViewModel.liveData_getDebugMode.observe(this, value -> {
@@ -55,6 +55,7 @@ public class SCPreviewActivity extends AiBasePreviewActivity {
             }
         });
         mViewModel.liveData_SetDebugModeResult.observe(this, value -> {
+            dismissProgress();
             // The screen is left only on a 0 result while debugMode is 0, which only the complete
             // button sets. Other results keep the user here.
             if (value == 0) {

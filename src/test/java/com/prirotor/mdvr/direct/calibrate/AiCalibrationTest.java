@@ -1,0 +1,269 @@
+package com.prirotor.mdvr.direct.calibrate;
+
+import static com.prirotor.mdvr.direct.AppTestSupport.click;
+import static com.prirotor.mdvr.direct.AppTestSupport.deviceConfig;
+import static com.prirotor.mdvr.direct.AppTestSupport.nextStarted;
+import static com.prirotor.mdvr.direct.AppTestSupport.start;
+import static com.prirotor.mdvr.direct.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.mdvr.video.view.VideoSurfaceView;
+import com.prirotor.mdvr.direct.AppTestSupport;
+import com.prirotor.mdvr.direct.HomeActivity;
+import com.prirotor.mdvr.direct.R;
+import com.prirotor.mdvr.direct.ShowDriverRegistSnapActivity;
+import com.prirotor.mdvr.direct.calibrate.driverRegist.DriverRegist_PreviewActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_1_CheckActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_2_setHeightActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_choose_channel_PreviewActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_ok_Activity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Ai_ok_Activity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.DSC_DriverPositionActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Dsm_choose_channel_PreviewActivity;
+import com.prirotor.mdvr.direct.calibrate.sc.SCPreviewActivity;
+import com.prirotor.mdvr.direct.calibrate.yuntai.Yuntai_PreviewActivity;
+import com.prirotor.mdvr.direct.common.Constant;
+import com.streamax.standin.StandInDevice;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** The AI calibration flows, each opened with the intent the calibration home gives it. */
+@RunWith(RobolectricTestRunner.class)
+public class AiCalibrationTest {
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.resetDevice();
+        AppTestSupport.loginToHome();
+    }
+
+    private static Intent open(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    private static Intent capture(Class<?> target) {
+        return open(CommonCalibrateModePreviewActivity.class).putExtra("PARAM_CLASS", target.getName());
+    }
+
+    private static int mode(int channel) {
+        return Integer.parseInt(StandInDevice.get().getDebugMode(channel).getResponseStr().replaceAll("\\D", ""));
+    }
+
+    private static void waitForVideo(Activity screen, int channel) {
+        VideoSurfaceView video = screen.findViewById(R.id.preview);
+        waitFor(() -> video.getPlayingChannel() == channel);
+    }
+
+    @Test
+    public void theCaptureStepShowsAChannelSetsItsModeAndHandsItsPictureOn() throws Exception {
+        StandInDevice.get().setDebugMode(2, 2);
+        Activity preview = start(capture(DSC_DriverPositionActivity.class));
+        RadioGroup strip = preview.findViewById(R.id.radioGroup);
+        assertEquals(4, strip.getChildCount());
+        waitForVideo(preview, 0);
+
+        strip.getChildAt(2).performClick();
+        waitForVideo(preview, 2);
+        RadioButton calibrationMode = preview.findViewById(R.id.btn_calibration_mode);
+        waitFor(calibrationMode::isChecked);
+        click(preview, R.id.btn_normal_mode);
+        waitFor(() -> mode(2) == 0);
+
+        click(preview, R.id.btn_calibration);
+        Intent next = nextStarted(preview);
+        assertEquals(DSC_DriverPositionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("channel", -1));
+        assertEquals(1280, BitmapFactory.decodeFile(next.getStringExtra("filePath")).getWidth());
+    }
+
+    @Test
+    public void aFixedChannelHidesTheStripAndScHidesTheCapture() throws Exception {
+        Activity preview = start(capture(SCPreviewActivity.class).putExtra("HIDE_NEXT_BUTTON", 1).putExtra("PARAM_CHANNEL", 3));
+        waitForVideo(preview, 3);
+        assertEquals(View.GONE, preview.findViewById(R.id.scrollView).getVisibility());
+        assertEquals(View.GONE, preview.findViewById(R.id.btn_calibration).getVisibility());
+        click(preview, R.id.btn_calibration_mode);
+        waitFor(() -> mode(3) == 2);
+    }
+
+    @Test
+    public void adasRunsFromTheChannelToTheTurnSignalCheck() throws Exception {
+        Activity choose = start(open(Adas_choose_channel_PreviewActivity.class));
+        waitForVideo(choose, 0);
+        ((RadioGroup) choose.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
+        waitForVideo(choose, 1);
+        click(choose, R.id.btn_calibration);
+
+        Activity check = start(nextStarted(choose));
+        waitFor(() -> mode(1) == 2);
+        ((CheckBox) check.findViewById(R.id.checkBox1)).setChecked(true);
+        ((CheckBox) check.findViewById(R.id.checkBox2)).setChecked(true);
+        click(check, R.id.btn_next);
+
+        Activity height = start(nextStarted(check));
+        EditText heightText = height.findViewById(R.id.text_height);
+        waitFor(() -> "130".contentEquals(heightText.getText()));
+        click(height, R.id.checkBox_inch);
+        assertEquals("51", heightText.getText().toString());
+        click(height, R.id.checkBox_cm);
+        heightText.setText("150");
+        click(height, R.id.btn_next);
+
+        Activity learnMore = start(nextStarted(height));
+        assertEquals(150, deviceConfig("MDVR-ADAS-INSTALL").getAsJsonObject().get("height").getAsInt());
+        click(learnMore, R.id.btn_next);
+        Activity adasPreview = start(nextStarted(learnMore));
+        waitForVideo(adasPreview, 1);
+        click(adasPreview, R.id.btn_next);
+
+        Activity io = start(nextStarted(adasPreview));
+        Spinner left = io.findViewById(R.id.spinner_left_trun_io);
+        waitFor(() -> left.getAdapter() != null && left.getAdapter().getCount() == 4);
+        assertEquals(0, left.getSelectedItemPosition());
+        left.setSelection(2);
+        ((CheckBox) io.findViewById(R.id.checkBox1)).setChecked(true);
+        click(io, R.id.btn_next);
+
+        Activity ioCheck = start(nextStarted(io));
+        assertEquals(20, deviceConfig("MDVR-IOP").getAsJsonArray().get(2).getAsJsonObject().get("usage").getAsInt());
+        assertEquals(0, deviceConfig("MDVR-IOP").getAsJsonArray().get(0).getAsJsonObject().get("usage").getAsInt());
+        StandInDevice.get().push("{\"KEY\":\"UPDATEIOSTATUS\",\"PARAM\":{\"IO\":[{\"S\":0},{\"S\":0},{\"S\":1},{\"S\":0}]}}");
+        AppTestSupport.idle();
+        assertEquals("Left turn signal is on", ((TextView) ioCheck.findViewById(R.id.text_io_status)).getText().toString());
+        click(ioCheck, R.id.btn_next);
+        assertEquals(Adas_ok_Activity.class.getName(), nextStarted(ioCheck).getComponent().getClassName());
+    }
+
+    @Test
+    public void adasStepsRefuseUncheckedBoxesAndValuesOutOfRange() throws Exception {
+        Activity check = start(open(Adas_1_CheckActivity.class));
+        ((CheckBox) check.findViewById(R.id.checkBox1)).setChecked(true);
+        click(check, R.id.btn_next);
+        assertEquals("Please check the steps above", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(check).getNextStartedActivity());
+
+        Activity height = start(open(Adas_2_setHeightActivity.class));
+        EditText heightText = height.findViewById(R.id.text_height);
+        waitFor(() -> "130".contentEquals(heightText.getText()));
+        heightText.setText("20");
+        click(height, R.id.btn_next);
+        assertEquals("Enter every value within its range", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(height).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheAdasCheckRestoresTheChannelModeFirstEvenWhenItCouldNotBeRead() throws Exception {
+        Constant.ADAS_CHANNEL = 0;
+        Activity check = start(open(Adas_1_CheckActivity.class));
+        waitFor(() -> mode(0) == 2);
+        check.findViewById(R.id.btn_exit).performClick();
+        assertNull("left before the old mode was written back", shadowOf(check).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), nextStarted(check).getComponent().getClassName());
+        assertEquals(0, mode(0));
+
+        StandInDevice.get().logout();
+        Activity unread = start(open(Adas_1_CheckActivity.class));
+        click(unread, R.id.btn_previous);
+        waitFor(unread::isFinishing);
+    }
+
+    @Test
+    public void dsmSavesTheCameraPositionAndEndsAtTheAiEndScreen() throws Exception {
+        Activity choose = start(open(Dsm_choose_channel_PreviewActivity.class));
+        waitForVideo(choose, 0);
+        click(choose, R.id.btn_calibration);
+        Activity message = start(nextStarted(choose));
+        click(message, R.id.btn_next);
+
+        Activity position = start(nextStarted(message));
+        RadioButton front = position.findViewById(R.id.checkBox_front);
+        waitFor(front::isChecked);
+        ((RadioButton) position.findViewById(R.id.checkBox_side_left)).setChecked(true);
+        click(position, R.id.btn_next);
+
+        Activity dsmPreview = start(nextStarted(position));
+        assertEquals(2, deviceConfig("MDVR-DSM-CAMPOS").getAsJsonArray().get(0).getAsInt());
+        assertEquals(3, deviceConfig("MDVR-VROT").getAsJsonArray().get(0).getAsInt());
+        waitFor(() -> mode(0) == 2);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(dsmPreview, R.id.btn_complete);
+        assertEquals(Ai_ok_Activity.class.getName(), nextStarted(dsmPreview).getComponent().getClassName());
+        assertEquals(0, mode(0));
+    }
+
+    @Test
+    public void dscSavesTheDriverSeat() throws Exception {
+        Activity preview = start(capture(DSC_DriverPositionActivity.class).putExtra("PARAM_GET_CHANNEL_MODE", 0));
+        assertEquals(View.GONE, preview.findViewById(R.id.choose_mode).getVisibility());
+        waitForVideo(preview, 0);
+        click(preview, R.id.btn_calibration);
+
+        Activity seat = start(nextStarted(preview));
+        RadioButton left = seat.findViewById(R.id.checkBox_left);
+        waitFor(left::isChecked);
+        ((RadioButton) seat.findViewById(R.id.checkBox_right)).setChecked(true);
+        click(seat, R.id.btn_save);
+        waitFor(() -> "Saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, deviceConfig("MDVR-DSC-DRIVER").getAsInt());
+    }
+
+    @Test
+    public void driverRegistrationShowsTheFaceAndReportsTheRegistration() throws Exception {
+        Activity preview = start(open(DriverRegist_PreviewActivity.class));
+        waitForVideo(preview, 0);
+        click(preview, R.id.btn_calibration);
+        Intent snap = nextStarted(preview);
+        assertEquals(ShowDriverRegistSnapActivity.class.getName(), snap.getComponent().getClassName());
+        assertTrue(snap.getStringExtra("uuid").length() > 0);
+
+        Activity show = start(snap);
+        click(show, R.id.common_ok_btn);
+        assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
+        shadowOf(preview).receiveResult(snap, Activity.RESULT_OK, shadowOf(show).getResultIntent());
+        assertEquals("Driver registered", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDeviceErrorIsShownToTheUser() throws Exception {
+        Activity preview = start(open(DriverRegist_PreviewActivity.class));
+        waitForVideo(preview, 0);
+        StandInDevice.get().logout();
+        click(preview, R.id.btn_calibration);
+        waitFor(() -> "The device can't be reached".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(preview).getNextStartedActivity());
+    }
+
+    @Test
+    public void ptzButtonsSendTheirCommandsToTheCamera() throws Exception {
+        Activity ptz = start(open(Yuntai_PreviewActivity.class));
+        waitForVideo(ptz, 0);
+        click(ptz, R.id.btn_up);
+        click(ptz, R.id.btn_scale_up);
+        ((EditText) ptz.findViewById(R.id.text_preset_position)).setText("3");
+        click(ptz, R.id.btn_invoke);
+        click(ptz, R.id.btn_windshield_wiper);
+        waitFor(() -> StandInDevice.get().ptzCommands().size() == 4);
+        assertEquals(Arrays.asList("0:UP:50", "0:ZOOM_IN:50", "0:PRESET_CALL:3", "0:WIPER:1"), StandInDevice.get().ptzCommands());
+    }
+}
