@@ -167,6 +167,17 @@ public final class StandInDevice {
         return new STResponseData(OK, answer.toString());
     }
 
+    /** The preset points of a BSD view (0 side left, 1 top left, 2 side right, 3 top right) from the settings. */
+    public synchronized String presetCalibratePoint(int viewType) {
+        JsonObject answer = new JsonObject();
+        JsonElement points = settings.getAsJsonObject("presetCalibratePoints").get(String.valueOf(viewType));
+        answer.addProperty("ERRORCODE", !loggedIn ? UNREACHABLE : points == null ? FAILED : OK);
+        if (loggedIn && points != null) {
+            answer.add("POINT", points.deepCopy());
+        }
+        return answer.toString();
+    }
+
     /** A pan-tilt-zoom command for a channel's camera; the device keeps the list of commands it got. */
     public synchronized int ptz(int channel, String command, int value) {
         int error = check(channel);

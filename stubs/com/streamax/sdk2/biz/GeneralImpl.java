@@ -31,6 +31,11 @@ public class GeneralImpl {
         return StandInDevice.get().setDebugMode(channel, mode);
     }
 
+    /** The device's preset BSD calibration points of a view: {"ERRORCODE":0,"POINT":[{"X":..,"Y":..},...]}. */
+    public String getPresetCalibratePoint(int viewType) {
+        return StandInDevice.get().presetCalibratePoint(viewType);
+    }
+
     /** A pan-tilt-zoom command (direction, iris, focus, zoom, preset, wiper, light) for a channel's camera. */
     public int ptzControl(int channel, String command, int value) {
         return StandInDevice.get().ptz(channel, command, value);

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.prirotor.mdvr.direct.common.Constant
+import com.prirotor.mdvr.direct.common.ErrorCode
 import com.streamax.sdk2.biz.GeneralImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,16 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         launch(Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher()) {
             val value = requestConfig(json, keys)
             cb(if (value == null || value.isJsonNull) null else Gson().fromJson<T>(value, object : TypeToken<T>() {}.type))
+        }
+    }
+
+    /**
+     * Reads the value under key, lets change edit it, and writes it back; cb gets the device's error
+     * code, or EXECUTION_FAILED when there was nothing to read or change refused it (returned false).
+     */
+    inline fun <reified T : Any> updateConfig(key: String, crossinline change: (T) -> Boolean, crossinline cb: (Int) -> Unit) {
+        getConfig<T>(key, false) { value ->
+            if (value == null || !change(value)) cb(ErrorCode.EXECUTION_FAILED.code) else setConfig(key, value) { cb(it) }
         }
     }
 

@@ -7,7 +7,9 @@ import android.support.v7.app.AppCompatActivity;
 import com.mdvr.video.utils.GlobalDataUtils;
 import com.prirotor.mdvr.direct.common.ErrorCode;
 import com.prirotor.mdvr.direct.databinding.LoginDeviceBinding;
+import com.prirotor.mdvr.direct.util.PBMManager;
 import com.prirotor.mdvr.direct.util.ToastUtils;
+import com.streamax.ibase.entity.LoginResult;
 import com.streamax.sdk2.ExceptionHandler;
 import com.streamax.sdk2.biz.GeneralImpl;
 
@@ -16,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The start screen: logs in to the device with its address, port, user and password, then opens
- * the home. A refused login shows why and stays here.
+ * The start screen: logs in to the device with its address, port, user and password, reads its
+ * channels' video formats, then opens the home. A refused login shows why and stays here.
  */
 public class WifiListActivity extends AppCompatActivity {
     private LoginDeviceBinding mBinding;
@@ -42,7 +44,13 @@ public class WifiListActivity extends AppCompatActivity {
             return;
         }
         mBinding.loginDeviceBtn.setEnabled(false);
-        Observable.fromCallable(() -> GeneralImpl.getInstance().login(address, port, user, password))
+        Observable.fromCallable(() -> {
+            LoginResult loginResult = GeneralImpl.getInstance().login(address, port, user, password);
+            if (loginResult.getError() == ErrorCode.SUCCESS.getCode()) {
+                PBMManager.getInstance().load();
+            }
+            return loginResult;
+        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginResult -> {

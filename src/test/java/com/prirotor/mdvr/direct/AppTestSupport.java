@@ -82,22 +82,30 @@ public final class AppTestSupport {
 
     /** What the device's config model holds under a key path such as "MDVR-IOP". */
     public static JsonElement deviceConfig(String key) {
-        JsonElement parameter = new JsonPrimitive("?");
-        String[] keys = key.split("-");
-        for (int i = keys.length - 1; i >= 0; i--) {
-            JsonObject node = new JsonObject();
-            node.add(keys[i], parameter);
-            parameter = node;
-        }
-        JsonObject request = new JsonObject();
-        request.addProperty("OPERATION", "GET");
-        request.add("PARAMETER", parameter);
-        JsonElement node = JsonParser.parseString(StandInDevice.get().configModel(request.toString()).getResponseStr())
+        JsonElement node = JsonParser.parseString(StandInDevice.get().configModel(request("GET", key, new JsonPrimitive("?"))).getResponseStr())
                 .getAsJsonObject().get("PARAMETER");
-        for (String k : keys) {
+        for (String k : key.split("-")) {
             node = node.getAsJsonObject().get(k);
         }
         return node;
+    }
+
+    /** Sets a value in the device's config model, as its installer would have. */
+    public static void setDeviceConfig(String key, String json) {
+        StandInDevice.get().configModel(request("SET", key, JsonParser.parseString(json)));
+    }
+
+    private static String request(String operation, String key, JsonElement leaf) {
+        String[] keys = key.split("-");
+        for (int i = keys.length - 1; i >= 0; i--) {
+            JsonObject node = new JsonObject();
+            node.add(keys[i], leaf);
+            leaf = node;
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("OPERATION", operation);
+        request.add("PARAMETER", leaf);
+        return request.toString();
     }
 
     public static void idle() {

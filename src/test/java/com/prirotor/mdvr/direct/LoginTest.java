@@ -32,7 +32,7 @@ public class LoginTest {
         Activity home = AppTestSupport.start(AppTestSupport.nextStarted(login));
 
         assertTrue(home instanceof HomeActivity);
-        assertEquals(4, GlobalDataUtils.getInstance().getLoginResult().getChannel());
+        assertEquals(8, GlobalDataUtils.getInstance().getLoginResult().getChannel());
     }
 
     @Test

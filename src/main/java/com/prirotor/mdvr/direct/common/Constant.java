@@ -27,6 +27,21 @@ public class Constant {
     public static int DSM_RESULT_CHANNEL = 0;
     public static boolean IS_ADAS_CALIBRATE_OK = false;
 
+    /** BSD directions: the side BSD flows store one of these in BSD_CURRENT_DIRECTION. */
+    public static final int BSD_DIRECTION_LEFT = 0;
+    public static final int BSD_DIRECTION_RIGHT = 1;
+    public static final int BSD_DIRECTION_LEFT_SECOND = 2;
+    public static final int BSD_DIRECTION_RIGHT_SECOND = 3;
+    public static int BSD_CURRENT_DIRECTION = BSD_DIRECTION_LEFT;
+    /** 0 left, 1 right. */
+    public static int TOP_VIEW_BSD_CURRENT_DIRECTION = 0;
+    public static int SIMPLE_BSD_CURRENT_DIRECTION = 0;
+    public static int C53_BSD_CURRENT_DIRECTION = 0;
+    public static int C53_TOP_VIEW_BSD_CURRENT_DIRECTION = 0;
+    /** Limit the 4-dot calibration to the front or to the back blind spot. */
+    public static boolean OnlyShowFrontBlindSpot = false;
+    public static boolean OnlyShowBackBlindSpot = false;
+
     public enum AiCalibrationState {
         NONE, ADAS
     }

@@ -80,7 +80,7 @@ public class AiCalibrationTest {
         StandInDevice.get().setDebugMode(2, 2);
         Activity preview = start(capture(DSC_DriverPositionActivity.class));
         RadioGroup strip = preview.findViewById(R.id.radioGroup);
-        assertEquals(4, strip.getChildCount());
+        assertEquals(8, strip.getChildCount());
         waitForVideo(preview, 0);
 
         strip.getChildAt(2).performClick();

@@ -49,7 +49,7 @@ public class BSDCalibrationActivity extends AIbaseActivity {
 
     /**
      * This gates the held-arrow repeat. It is false while an alert dialog is showing and after
-     * onStop, and becomes true again when that dialog is dismissed.
+     * onStop, and becomes true again when that dialog is dismissed or the screen starts again.
      */
     private boolean movable = true;
 
@@ -123,8 +123,6 @@ public class BSDCalibrationActivity extends AIbaseActivity {
                 Toast.makeText(this, getString(com.prirotor.mdvr.direct.R.string.p2_preview_save_failed), Toast.LENGTH_SHORT).show();
             }
         });
-        // This registration pairs with the unregister in onStop.
-        EventBus.getDefault().register(this);
         // The overlay stays up until the calibration observer fires, a save result arrives, or an
         // alert message hides it.
         mLayoutLoading.setVisibility(View.VISIBLE);
@@ -134,6 +132,9 @@ public class BSDCalibrationActivity extends AIbaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        // This registration pairs with the unregister in onStop.
+        EventBus.getDefault().register(this);
+        movable = true;
     }
 
     FragmentCommonDialog commonDialog;

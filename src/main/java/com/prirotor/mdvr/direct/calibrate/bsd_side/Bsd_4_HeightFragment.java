@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.prirotor.mdvr.direct.MyApp;
 import com.prirotor.mdvr.direct.R;
+import com.prirotor.mdvr.direct.common.Constant;
 import com.prirotor.mdvr.direct.fragment.BaseDialogFragment;
 
 /**
@@ -71,8 +72,8 @@ public class Bsd_4_HeightFragment extends BaseDialogFragment {
         dialog.setCancelable(false);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_bsd_4__height, null);
         unbinder = ButterKnife.bind(this, contentView);
-        // Direction 0 shows the left title, and any other value shows the right title.
-        mCommonTitle.setText(getString(mDirection == 0 ? R.string.left_bsd : R.string.right_bsd));
+        // Both left directions show the left title, and the right ones the right title.
+        mCommonTitle.setText(getString(mDirection == Constant.BSD_DIRECTION_LEFT || mDirection == Constant.BSD_DIRECTION_LEFT_SECOND ? R.string.left_bsd : R.string.right_bsd));
         dialog.setContentView(contentView);
         int screenWidth = getResources().getDisplayMetrics().widthPixels; // 屏幕宽度（像素）
         int screenHeight = getResources().getDisplayMetrics().heightPixels; // 屏幕高度（像素）

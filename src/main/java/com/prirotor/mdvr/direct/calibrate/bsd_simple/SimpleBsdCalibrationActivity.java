@@ -139,6 +139,12 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
 
         mViewModel.getSimpleBsdParam();
         showProgress();
+        // The height is typed in its own dialog, which saves it.
+        mTextHeight.setOnClickListener(v -> {
+            if (mCurrentSimpleBsdParam != null) {
+                SimpleBsdHeightDialog.newInstance(mCurrentSimpleBsdParam).show(getSupportFragmentManager(), "height");
+            }
+        });
 
     }
 

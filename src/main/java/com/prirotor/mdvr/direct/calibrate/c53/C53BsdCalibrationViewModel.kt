@@ -179,7 +179,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
 
     fun getUseChannel(use: CalibrationUse) {
         getConfig<List<Int>>("MDVR-MAIN", false) { result ->
-            livedata_gotChannelIndexByUse.postValue(result?.indexOf(use.ordinal) ?: -1)
+            livedata_gotChannelIndexByUse.postValue(result?.indexOf(use.value) ?: -1)
         }
     }
 
@@ -188,7 +188,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
         // This block runs on the executor, not the main thread, which is why results go through
         // postValue.
         launch(Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher()) {
-            val result = generalImpl.getPresetCalibratePoint(viewType)
+            val result = getGeneralImpl().getPresetCalibratePoint(viewType)
 
             if (result.isNullOrEmpty()) {
                 livedata_error.postValue(null)

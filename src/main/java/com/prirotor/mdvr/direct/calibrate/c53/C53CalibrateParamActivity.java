@@ -51,16 +51,16 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
     EditText etLb;
     @BindView(R.id.et_lc)
     EditText etLc;
-    @BindView(R.id.tv_vehicle_type)
+    @BindView(R.id.vehicle_type)
     TextView tvVehicleType;
-    @BindView(R.id.tv_algorithm_type)
+    @BindView(R.id.algorithm_type)
     TextView tvAlgorithmType;
     @BindView(R.id.tv_algorithm_type_title)
     TextView tvAlgorithmTypeTitle;
 
     @BindView(R.id.tv_vehicle_type_title)
     TextView tvVehicleTypeTitle;
-    @BindView(R.id.tv_unit_type)
+    @BindView(R.id.unit_type)
     TextView tvUnitType;
     @BindView(R.id.iv_bsd)
     ImageView ivBsd;
@@ -534,12 +534,13 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
                 sideSide.setPointList(null);
             }
         }
-        if ( mParamType == 1) {
-            index = index + 2;  //C46 presets start at index 2
+        // C46 presets start at index 2 when there are four, as updateVehicleView shows them.
+        if (mParamType == 1 && mCurAdasHeightEntity.getBSDPRE() != null && mCurAdasHeightEntity.getBSDPRE().size() >= 4) {
+            index = index + 2;
         }
 
-        // If the shifted preset index does not exist, the preset values in the fields are not
-        // stored. Heights, unit and algorithm are still sent.
+        // If the preset index does not exist, the preset values in the fields are not stored.
+        // Heights, unit and algorithm are still sent.
         if(mCurAdasHeightEntity.getBSDPRE() != null && index < mCurAdasHeightEntity.getBSDPRE().size()){
             saveBsdPre( mCurAdasHeightEntity.getBSDPRE().get(index));
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.util.Pair
 import com.mdvr.video.utils.GlobalDataUtils
 import com.prirotor.mdvr.direct.BaseViewModel
+import com.prirotor.mdvr.direct.calibrate.c53.C53HeightEntity
 import com.prirotor.mdvr.direct.common.Constant
 import com.prirotor.mdvr.direct.common.ErrorCode
 import com.prirotor.mdvr.direct.entity.IOAlarmSettingEntity
@@ -32,6 +33,8 @@ class SmartpadAiCalibrationViewModel : BaseViewModel() {
 
     @JvmField val liveData_getAdasInstallParam = MutableLiveData<AdasInstallParam>()
     @JvmField val liveData_setAdasInstallParamResult = MutableLiveData<Int>()
+    @JvmField val liveData_getC53Height = MutableLiveData<C53HeightEntity>()
+    @JvmField val liveData_setIpcHeigthResult = MutableLiveData<Int>()
     /** The IO inputs and how many the device has. */
     @JvmField val liveData_queryIOConfig = MutableLiveData<Pair<List<IOAlarmSettingEntity>, Int>>()
     @JvmField val liveData_setIOConfigResult = MutableLiveData<Int>()
@@ -122,6 +125,17 @@ class SmartpadAiCalibrationViewModel : BaseViewModel() {
         setConfig(KEY_ADAS_INSTALL, param) { liveData_setAdasInstallParamResult.postValue(it) }
     }
 
+    /** The BSD cameras' install heights and preset distances (the device's IAP config), or its factory values. */
+    fun getC53SetupHeight(isDefault: Boolean) {
+        getConfig<C53HeightEntity>(KEY_IAP, isDefault) { entity ->
+            if (entity == null) liveData_onError.postValue(ErrorCode.EXECUTION_FAILED.code) else liveData_getC53Height.postValue(entity)
+        }
+    }
+
+    fun setC53Height(entity: C53HeightEntity) {
+        setConfig(KEY_IAP, entity) { liveData_setIpcHeigthResult.postValue(it) }
+    }
+
     fun queryIOAlarmSetting() {
         getConfig<List<IOAlarmSettingEntity>>(KEY_IO, false) { list ->
             if (list == null) liveData_onError.postValue(ErrorCode.EXECUTION_FAILED.code) else liveData_queryIOConfig.postValue(Pair(list, list.size))
@@ -158,16 +172,9 @@ class SmartpadAiCalibrationViewModel : BaseViewModel() {
         }
     }
 
-    /** The config keeps one value per channel: read the list, change the channel's, write it back. */
+    /** The config keeps one value per channel. */
     private fun setChannelValue(key: String, channel: Int, value: Int, result: MutableLiveData<Int>) {
-        getConfig<ArrayList<Int>>(key, false) { values ->
-            if (values == null || channel !in values.indices) {
-                result.postValue(ErrorCode.EXECUTION_FAILED.code)
-                return@getConfig
-            }
-            values[channel] = value
-            setConfig(key, values) { result.postValue(it) }
-        }
+        updateConfig<ArrayList<Int>>(key, { values -> (channel in values.indices).also { if (it) values[channel] = value } }) { result.postValue(it) }
     }
 
     companion object {
@@ -178,5 +185,6 @@ class SmartpadAiCalibrationViewModel : BaseViewModel() {
         const val KEY_IO = "MDVR-IOP"
         const val KEY_TURN_SIGNAL = "MDVR-ADAS-TURNTYPE"
         const val KEY_SPEED = "MDVR-SPEED"
+        const val KEY_IAP = "MDVR-IAP"
     }
 }
