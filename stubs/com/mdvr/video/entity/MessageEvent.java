@@ -31,6 +31,19 @@ public class MessageEvent {
         }
     }
 
+    /** An alert about the bus parking calibration. */
+    public static class BusParkingmessage {
+        private final String message;
+
+        public BusParkingmessage(String message) {
+            this.message = message;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+    }
+
     /** The picture's resolution doesn't suit the calibration. */
     public static class ResolutionErrorMessage {
         private String message;

@@ -2,6 +2,8 @@ package com.prirotor.mdvr.direct;
 
 import android.app.Application;
 
+import com.streamax.sdk2.ApplicationHolder;
+
 /**
  * The application. newInstance() hands out the running instance to code that has no Context of its
  * own, such as the base-info managers.
@@ -17,5 +19,6 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ApplicationHolder.application = this;
     }
 }

@@ -71,7 +71,7 @@ public class BusParkingCalibrationActivity extends BaseActivity {
         ConstraintSet set = new ConstraintSet();
         set.clone(mConstraintLayout);
         // For example, a 1280x720 image gives the ratio string "1.7777778".
-        set.setDimensionRatio(R.id.constraintLayout, mImage.getImageWidth() * 1.0f / mImage.getImageHeight() + "");
+        set.setDimensionRatio(R.id.image, mImage.getImageWidth() * 1.0f / mImage.getImageHeight() + "");
         set.applyTo(mConstraintLayout);
 
 

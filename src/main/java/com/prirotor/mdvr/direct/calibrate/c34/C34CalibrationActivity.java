@@ -20,7 +20,6 @@ import android.widget.Toast;
 import com.streamax.ibase.base.BaseActivity;
 import com.streamax.sdk2.ExceptionHandler;
 import com.prirotor.mdvr.direct.R;
-import com.prirotor.mdvr.direct.calibrate.c8.JpSteelChooseChannelPreviewActivity;
 import com.prirotor.mdvr.direct.fragment.FragmentCommonDialog;
 
 import io.reactivex.Observable;
@@ -61,6 +60,12 @@ public class C34CalibrationActivity extends BaseActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        movable = true;
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Stops any long-press repeat that is still running. Each interval tick checks this flag
@@ -86,12 +91,9 @@ public class C34CalibrationActivity extends BaseActivity {
                 return;
             dismissProgress();
             if (integer == 0) {//无错误
+                // The seats are not the chooser's eight-dot list, so no result goes back to it.
+                // This screen does not finish itself here.
                 Toast.makeText(getApplication(), getString(R.string.c34_save_success_no_turkey), Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(this, JpSteelChooseChannelPreviewActivity.class);
-                intent.putExtra("data", dotEntityDataByGet);
-                // The caller gets the edited list under "data" with result code 10086. This screen
-                // does not finish itself here.
-                setResult(10086, intent);
             } else {
                 Toast.makeText(getApplication(), getString(R.string.c34_save_failed_no_turkey), Toast.LENGTH_SHORT).show();
             }

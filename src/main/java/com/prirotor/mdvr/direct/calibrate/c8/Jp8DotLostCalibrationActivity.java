@@ -59,7 +59,8 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
      */
     private int channel = -1;
     /**
-     * Cleared in onStop so that a pending repeat tick disposes itself instead of moving the dots.
+     * Cleared in onStop so that a pending repeat tick disposes itself instead of moving the dots,
+     * and set again in onStart.
      */
     private boolean movable = true;
 
@@ -239,6 +240,7 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        movable = true;
     }
 
     public void onViewClicked(View view) {

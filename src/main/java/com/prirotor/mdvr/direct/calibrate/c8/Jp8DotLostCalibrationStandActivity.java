@@ -154,6 +154,7 @@ public class Jp8DotLostCalibrationStandActivity extends AIbaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        movable = true;
     }
 
     @Override
@@ -278,7 +279,7 @@ public class Jp8DotLostCalibrationStandActivity extends AIbaseActivity {
 
     /**
      * Cleared in onStop so a pending repeat tick stops itself instead of moving dots while the
-     * screen is hidden.
+     * screen is hidden, and set again in onStart.
      */
     private boolean movable = true;
 
