@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 
@@ -15,10 +16,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.mdvr.video.utils.GlobalDataUtils;
+import com.prirotor.mdvr.direct.common.Constant;
+import com.prirotor.mdvr.direct.util.CaptureUtils;
 import com.streamax.standin.StandInDevice;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,6 +58,28 @@ public final class AppTestSupport {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** An intent for one of the app's screens. */
+    public static Intent open(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    /** A calibration screen as the capture step opens it, with a picture of the channel. */
+    public static Intent captured(Class<?> cls, int channel) {
+        return open(cls).putExtra("channel", channel)
+                .putExtra("filePath", CaptureUtils.getInstance().doCaptureOne(Constant.ROOT_PATH + File.separator, channel));
+    }
+
+    /** The dialog the activity shows under that tag, waiting for it. */
+    public static DialogFragment dialog(Activity activity, String tag) {
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(() -> (dialog[0] = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)) != null);
+        return dialog[0];
+    }
+
+    public static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** Types the account on the login screen and presses its login button. */

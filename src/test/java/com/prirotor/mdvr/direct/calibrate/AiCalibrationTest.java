@@ -1,6 +1,10 @@
 package com.prirotor.mdvr.direct.calibrate;
 
+import static com.prirotor.mdvr.direct.AppTestSupport.captured;
 import static com.prirotor.mdvr.direct.AppTestSupport.click;
+import static com.prirotor.mdvr.direct.AppTestSupport.toast;
+import static com.prirotor.mdvr.direct.AppTestSupport.open;
+import static com.prirotor.mdvr.direct.AppTestSupport.dialog;
 import static com.prirotor.mdvr.direct.AppTestSupport.deviceConfig;
 import static com.prirotor.mdvr.direct.AppTestSupport.nextStarted;
 import static com.prirotor.mdvr.direct.AppTestSupport.start;
@@ -56,10 +60,6 @@ public class AiCalibrationTest {
     public void setUp() throws Exception {
         AppTestSupport.resetDevice();
         AppTestSupport.loginToHome();
-    }
-
-    private static Intent open(Class<?> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
     private static Intent capture(Class<?> target) {

@@ -1,6 +1,10 @@
 package com.prirotor.mdvr.direct.calibrate;
 
+import static com.prirotor.mdvr.direct.AppTestSupport.captured;
 import static com.prirotor.mdvr.direct.AppTestSupport.click;
+import static com.prirotor.mdvr.direct.AppTestSupport.toast;
+import static com.prirotor.mdvr.direct.AppTestSupport.open;
+import static com.prirotor.mdvr.direct.AppTestSupport.dialog;
 import static com.prirotor.mdvr.direct.AppTestSupport.deviceConfig;
 import static com.prirotor.mdvr.direct.AppTestSupport.nextStarted;
 import static com.prirotor.mdvr.direct.AppTestSupport.setDeviceConfig;
@@ -64,28 +68,8 @@ public class BsdCalibrationTest {
         AppTestSupport.loginToHome();
     }
 
-    /** The calibration screen as the capture step opens it, with a picture of the channel. */
-    private static Intent captured(Class<?> cls, int channel) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("channel", channel)
-                .putExtra("filePath", CaptureUtils.getInstance().doCaptureOne(Constant.ROOT_PATH + File.separator, channel));
-    }
-
-    private static Intent open(Class<?> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls);
-    }
-
     private static String target(Intent intent) {
         return intent.getStringExtra("PARAM_CLASS");
-    }
-
-    private static DialogFragment dialog(Activity activity, String tag) {
-        DialogFragment[] dialog = new DialogFragment[1];
-        waitFor(() -> (dialog[0] = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)) != null);
-        return dialog[0];
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** Drags the picture's point nearest from (its view position) by dx, dy view pixels. */
