@@ -4,6 +4,7 @@
 // config model that stores what a set writes and returns it on the next get. Error codes: 0 = done.
 package com.streamax.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -19,10 +20,13 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -48,6 +52,11 @@ public final class StandInDevice {
     private final int[] debugModes;
     private final boolean[] streams;
     private final List<String> ptzCommands = new ArrayList<>();
+    private final Map<String, byte[]> avmViewParams = new HashMap<>();
+    private final List<String> avmCarModelCommands = new ArrayList<>();
+    private int avmShownView;
+    private int avmCalibrateStatus;
+    private String carModel;
     private boolean loggedIn;
 
     private StandInDevice(JsonObject settings) {
@@ -189,6 +198,129 @@ public final class StandInDevice {
 
     public synchronized List<String> ptzCommands() {
         return new ArrayList<>(ptzCommands);
+    }
+
+    /**
+     * A message for a unit behind the device. The around-view (AVM) box takes 0x410001, its view
+     * parameters as [operate, direction, view, result, parameters...] (operate 0 query, 1 set, 2 reset,
+     * 3 save all; parameters little-endian), 0x410002 the view it shows ([view], 0 none) and 0x3B0001
+     * a move of its vehicle model (JSON). An AVM box that is off line ("MDVR-AVM-ONLINE" 0) times out.
+     */
+    public synchronized STResponseData proxyMessage(Map<String, ?> header, byte[] body) {
+        if (!loggedIn) {
+            return new STResponseData(UNREACHABLE, "");
+        }
+        JsonElement online = config.getAsJsonObject("MDVR").getAsJsonObject("AVM").get("ONLINE");
+        if (online.getAsInt() == 0) {
+            return new STResponseData(TIMEOUT, "");
+        }
+        int message = ((Number) header.get("M")).intValue();
+        STResponseData answer = new STResponseData(OK, "");
+        if (message == 0x410001) {
+            answer.setResponseByte(avmView(body));
+        } else if (message == 0x410002) {
+            avmShownView = body[0];
+        } else if (message == 0x3B0001) {
+            avmCarModelCommands.add(new String(body, StandardCharsets.UTF_8));
+        } else {
+            return new STResponseData(FAILED, "");
+        }
+        return answer;
+    }
+
+    private byte[] avmView(byte[] body) {
+        ByteBuffer request = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
+        byte operate = request.get();
+        byte direction = request.get();
+        byte view = request.get();
+        String group = view == 1 || view == 2 ? "FB" : view == 5 || view == 20 || view == 21 || view == 24 ? "LR" : view >= 12 && view <= 14 ? "3D" : null;
+        byte[] defaults = group == null ? null : avmDefaults(group);
+        String key = view + ":" + direction;
+        byte[] params = new byte[0];
+        byte result = OK;
+        if (defaults == null) {
+            result = FAILED;
+        } else if (operate == 0) {
+            params = avmViewParams.containsKey(key) ? avmViewParams.get(key) : defaults;
+        } else if (operate == 1 && body.length - 4 == defaults.length) {
+            avmViewParams.put(key, java.util.Arrays.copyOfRange(body, 4, body.length));
+        } else if (operate == 2) {
+            avmViewParams.remove(key);
+        } else if (operate != 3) {
+            result = FAILED;
+        }
+        return ByteBuffer.allocate(4 + params.length).put(operate).put(direction).put(view).put(result).put(params).array();
+    }
+
+    /** A view group's factory parameters from the settings: floats, and the ints of its offsets. */
+    private byte[] avmDefaults(String group) {
+        JsonArray values = settings.getAsJsonObject("avmDefaults").getAsJsonArray(group);
+        ByteBuffer buffer = ByteBuffer.allocate(values.size() * 4).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < values.size(); i++) {
+            boolean offset = !"3D".equals(group) && (i == 1 || i == 2);
+            if (offset) {
+                buffer.putInt(values.get(i).getAsInt());
+            } else {
+                buffer.putFloat(values.get(i).getAsFloat());
+            }
+        }
+        return buffer.array();
+    }
+
+    /** The view the AVM box shows now, 0 for none. */
+    public synchronized int avmShownView() {
+        return avmShownView;
+    }
+
+    public synchronized List<String> avmCarModelCommands() {
+        return new ArrayList<>(avmCarModelCommands);
+    }
+
+    /** Calibrates the AVM box, on its own or on the points picked (status 2 done). */
+    public synchronized int avmCalibrate(List<?> points) {
+        if (!loggedIn) {
+            return UNREACHABLE;
+        }
+        avmCalibrateStatus = points == null || points.size() == 4 ? 2 : 3;
+        return OK;
+    }
+
+    /** Pushes {"KEY":"AVMCALIBRATESTATUS","PARAM":{"STATUS":n}}: 0 not calibrated, 2 done, 3 failed. */
+    public int reportAvmCalibrateStatus() {
+        int status;
+        synchronized (this) {
+            if (!loggedIn) {
+                return UNREACHABLE;
+            }
+            status = avmCalibrateStatus;
+        }
+        push("{\"KEY\":\"AVMCALIBRATESTATUS\",\"PARAM\":{\"STATUS\":" + status + "}}");
+        return OK;
+    }
+
+    /** Pushes {"KEY":"AVMCARMODEL","PARAM":{"LIST":[...],"CURRENT":...}}. */
+    public int reportCarModels() {
+        JsonObject param = new JsonObject();
+        synchronized (this) {
+            if (!loggedIn) {
+                return UNREACHABLE;
+            }
+            param.add("LIST", settings.get("avmCarModels").deepCopy());
+            param.addProperty("CURRENT", carModel == null ? settings.getAsJsonArray("avmCarModels").get(0).getAsString() : carModel);
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("KEY", "AVMCARMODEL");
+        message.add("PARAM", param);
+        push(message.toString());
+        return OK;
+    }
+
+    public synchronized int setCarModel(String model) {
+        if (!loggedIn) {
+            return UNREACHABLE;
+        }
+        carModel = model;
+        return OK;
     }
 
     public static void registerCallback(STNetDeviceCallback callback) {

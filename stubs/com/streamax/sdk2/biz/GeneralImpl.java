@@ -2,10 +2,15 @@
 // the in-memory device stand-in (com.streamax.standin.StandInDevice) instead of a real device.
 package com.streamax.sdk2.biz;
 
+import android.graphics.PointF;
+
 import com.google.gson.JsonObject;
 import com.streamax.common.STResponseData;
 import com.streamax.ibase.entity.LoginResult;
 import com.streamax.standin.StandInDevice;
+
+import java.util.List;
+import java.util.Map;
 
 public class GeneralImpl {
     private static final GeneralImpl INSTANCE = new GeneralImpl();
@@ -34,6 +39,45 @@ public class GeneralImpl {
     /** The device's preset BSD calibration points of a view: {"ERRORCODE":0,"POINT":[{"X":..,"Y":..},...]}. */
     public String getPresetCalibratePoint(int viewType) {
         return StandInDevice.get().presetCalibratePoint(viewType);
+    }
+
+    /** A message for a unit behind the device (such as the around-view box), answered by it. */
+    public STResponseData proxyMsgToDeviceSync(Map<String, ?> header, byte[] body) {
+        return StandInDevice.get().proxyMessage(header, body);
+    }
+
+    /** A message for a unit behind the device, not waiting for its answer. */
+    public int proxyMsgToDevice(Map<String, ?> header, byte[] body) {
+        return StandInDevice.get().proxyMessage(header, body).getError();
+    }
+
+    /** The around-view picture (subType 1 the bird's-eye view, 2.. the cameras) written to path. */
+    public int huanshiCatchPic(int subType, String path) {
+        return StandInDevice.get().writeFrame(subType, path);
+    }
+
+    /** Starts the around-view box's automatic calibration. */
+    public int startAvmCalibrate() {
+        return StandInDevice.get().avmCalibrate(null);
+    }
+
+    /** Starts its calibration on the points picked on the around-view picture. */
+    public int startManualAVMCalibrate(List<PointF> points) {
+        return StandInDevice.get().avmCalibrate(points);
+    }
+
+    /** The calibration's state comes back as the device's AVMCALIBRATESTATUS message. */
+    public int getAvmCalibrateStatusAnswerByUpevent() {
+        return StandInDevice.get().reportAvmCalibrateStatus();
+    }
+
+    /** The vehicle models of the around-view picture come back as the device's AVMCARMODEL message. */
+    public int getCarModelList() {
+        return StandInDevice.get().reportCarModels();
+    }
+
+    public int setCarModel(String model) {
+        return StandInDevice.get().setCarModel(model);
     }
 
     /** A pan-tilt-zoom command (direction, iris, focus, zoom, preset, wiper, light) for a channel's camera. */

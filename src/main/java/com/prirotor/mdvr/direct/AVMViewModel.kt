@@ -286,12 +286,15 @@ class AVMViewModel : BaseViewModel() {
             val wrapParamEtity = AVMLeftRightViewAdjustEntity()
 
             operateAVMView(0, viewID, isLeft, wrapParamEtity, AvmFrontBackViewAdjustEntity::class.java) {
+                // Stored before postValue, so observers that read this field see the new value.
+                frontBackViewAdjustEntity = it.avmViewParam
                 liveData_getAVMViewParamResultFrontBack.postValue(it)
             }
         } else if (isLeftRight(viewID)) {
             val wrapParamEtity = AVMLeftRightViewAdjustEntity()
 
             operateAVMView(0, viewID, isLeft, wrapParamEtity, AVMLeftRightViewAdjustEntity::class.java) {
+                leftRightViewAdjustEntity = it.avmViewParam
                 liveData_getAVMViewParamResultLeftRight.postValue(it)
             }
 
@@ -300,6 +303,7 @@ class AVMViewModel : BaseViewModel() {
             val wrapParamEtity = AVMLeftRightViewAdjustEntity()
 
             operateAVMView(0, viewID, isLeft, wrapParamEtity, AVM3DViewAdjustEntity::class.java) {
+                avm3DViewAdjustEntity = it.avmViewParam
                 liveData_getAVMViewParamResult3D.postValue(it)
             }
         }
@@ -316,6 +320,17 @@ class AVMViewModel : BaseViewModel() {
             liveData_setAVMViewParamResult.postValue(it)
         }
     }
+
+    // The preview screen's names for these requests: 3D and front/back views have no left side.
+    fun set3DAdjustParam(viewID: Byte, entity: AVM3DViewAdjustEntity) = setAVMViewParam(viewID, false, entity)
+
+    fun setFrontBackAdjustParam(viewID: Byte, entity: AvmFrontBackViewAdjustEntity) = setAVMViewParam(viewID, false, entity)
+
+    fun setLeftRightAdjustParam(viewID: Byte, isLeft: Boolean, entity: AVMLeftRightViewAdjustEntity) = setAVMViewParam(viewID, isLeft, entity)
+
+    fun allAdjustParamSave(viewID: Byte) = saveAllAVMViewPAram(viewID, false)
+
+    fun allAdjustParamReset(viewID: Byte, isLeft: Boolean) = resetAVMViewParam(viewID, isLeft)
 
     fun resetAVMViewParam(viewID: Byte, isLeft: Boolean) {
 
@@ -387,6 +402,49 @@ class AVMViewModel : BaseViewModel() {
             val bv = ByteBuffer.wrap(data.responseByte, 0, data.availableBytesLen.toInt())
             onResult(AVMViewCommonEntity<R>(bv, clazz))
         }
+    }
+
+    /** The default view the box shows, under MDVR-TSP-BTSC. */
+    fun getDefaultViewGetConfig(includingJson: String, keys: List<String>) {
+        requestConfig(includingJson, keys)?.takeIf { it.isJsonPrimitive }?.let { liveData_defaultView.postValue(it.asInt) }
+    }
+
+    fun queryAVMParamGetConfig(includingJson: String, keys: List<String>) {
+        requestConfig(includingJson, keys)?.let { liveData_getAvmParamResult.postValue(Gson().fromJson(it, AVMParamEntity::class.java)) }
+    }
+
+    fun queryHuanShiBSDParamGetConfig(includingJson: String, keys: List<String>) {
+        requestConfig(includingJson, keys)?.let { liveData_getHuanShiBSDParamResult.postValue(Gson().fromJson(it, HuanShiBSDParamEntity::class.java)) }
+    }
+
+    /** Has the box show the view on its screen (0x410002; view 0 shows none). */
+    fun controlAVMViewJob(viewID: Int) {
+        getGeneralImpl().proxyMsgToDevice(avmHeader(0x410002, 1), byteArrayOf(viewID.toByte()))
+    }
+
+    fun stopControlAVMViewJob() = controlAVMViewJob(0)
+
+    /** The header of a message for the around-view box: message id M and body length L. */
+    fun avmHeader(message: Int, length: Int): HashMap<String, Int> {
+        val params = HashMap<String, Int>()
+        params["M"] = message
+        params["A"] = 1
+        // toInt keeps only the low 32 bits of the millisecond clock, so this value wraps.
+        params["S"] = System.currentTimeMillis().toInt()
+        params["DT"] = 1
+        params["L"] = length
+        params["SERIAL"] = 0
+        return params
+    }
+
+    /**
+     * 环视参数配置操作请求: sends the view-parameter message (0x410001) and returns the box's answer.
+     * The whole backing array is sent, so the buffer must be array-backed and exactly the message.
+     */
+    fun modifyAVMViewDefer(byteBuffer: ByteBuffer?): STResponseData {
+        val data = byteBuffer!!.array()
+        Log.i(TAG, "modifyAVMView: " + Arrays.toString(data))
+        return getGeneralImpl().proxyMsgToDeviceSync(avmHeader(0x410001, byteBuffer.capacity()), data)
     }
 
     suspend inline fun modifyAVMView(byteBuffer: ByteBuffer?): STResponseData {

@@ -43,7 +43,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
         mSpinerAdapter = ArrayAdapter(this, R.layout.spinner_textview_big_text, list)
         spinner.adapter = mSpinerAdapter
         spinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
                 currentViewId = avmViewArrayList[position].viewId
                 if (mAVMViewModel.isFrontBack(currentViewId)
                         || mAVMViewModel.isLeftRight(currentViewId)
@@ -68,7 +68,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
                     Log.i(TAG, " onItemSelected: return for code select")
                     return
                 }
-                mAVMViewModel.controlAVMView(currentViewId)
+                mAVMViewModel.controlAVMView(currentViewId.toInt())
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -241,9 +241,9 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
         modifier1.setOnValueModified(
                 {
                     mAVMViewModel.leftRightViewAdjustEntity?.fScale = it
-                    // The direction comes from the switch position at the moment of the change,
-                    // even when group_direction is hidden.
-                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, switchDirection.selectedItemPosition == 0, mAVMViewModel.leftRightViewAdjustEntity
+                    // The direction is the one the query used: the switch's, or not left while it
+                    // is hidden.
+                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, isLeftDirection(), mAVMViewModel.leftRightViewAdjustEntity
                             ?: throw Exception("entity is null"))
                 })
         val modifier2 = AVMViewModifier(this)
@@ -253,7 +253,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
                 {
                     // toInt() truncates toward zero: 12.7f is sent as 12, and -3.9f as -3.
                     mAVMViewModel.leftRightViewAdjustEntity?.nXOffset = it.toInt()
-                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, switchDirection.selectedItemPosition == 0, mAVMViewModel.leftRightViewAdjustEntity
+                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, isLeftDirection(), mAVMViewModel.leftRightViewAdjustEntity
                             ?: throw Exception("entity is null"))
                 })
 
@@ -262,7 +262,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
         modifier3.setOnValueModified(
                 {
                     mAVMViewModel.leftRightViewAdjustEntity?.nYOffset = it.toInt()
-                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, switchDirection.selectedItemPosition == 0, mAVMViewModel.leftRightViewAdjustEntity
+                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, isLeftDirection(), mAVMViewModel.leftRightViewAdjustEntity
                             ?: throw Exception("entity is null"))
                 })
         val modifier4 = AVMViewModifier(this)
@@ -270,7 +270,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
         modifier4.setOnValueModified(
                 {
                     mAVMViewModel.leftRightViewAdjustEntity?.fZScroll = it
-                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, switchDirection.selectedItemPosition == 0, mAVMViewModel.leftRightViewAdjustEntity
+                    mAVMViewModel.setLeftRightAdjustParam(response.viewId, isLeftDirection(), mAVMViewModel.leftRightViewAdjustEntity
                             ?: throw Exception("entity is null"))
                 })
         layoutModifier.removeAllViews()
@@ -308,7 +308,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
                             ?: throw Exception("entity is null"))
                 })
         val modifier4 = AVMViewModifier(this)
-        modifier4.init(getString(R.string.radian), 1f, 3.5f, 0.5f, 1.4f)
+        modifier4.init(getString(R.string.radian), 1f, 3.5f, 0.5f, response.avmViewParam?.radian?:1.4f)
         modifier4.setOnValueModified(
                 {
                     mAVMViewModel.frontBackViewAdjustEntity?.radian = it

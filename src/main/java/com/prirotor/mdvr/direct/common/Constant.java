@@ -22,6 +22,9 @@ public class Constant {
     /** Sends the config requests to the device one at a time, in order. */
     public static final ExecutorService mSingleExecutorServiceToGetConfig = Executors.newSingleThreadExecutor();
 
+    /** The channel of the around-view (AVM) box's picture. */
+    public static final int AVM_CHANNEL = 0;
+
     /** The channels picked for ADAS and DSM calibration. */
     public static int ADAS_CHANNEL = 0;
     public static int DSM_RESULT_CHANNEL = 0;
