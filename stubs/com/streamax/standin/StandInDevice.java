@@ -58,6 +58,8 @@ public final class StandInDevice {
     private int avmCalibrateStatus;
     private String carModel;
     private boolean loggedIn;
+    /** Whether faces are blurred in the device's video. */
+    private boolean videoMosaic = true;
 
     private StandInDevice(JsonObject settings) {
         this.settings = settings;
@@ -128,6 +130,18 @@ public final class StandInDevice {
             debugModes[channel] = mode;
         }
         return error;
+    }
+
+    public synchronized int setVideoMosaic(boolean on) {
+        int error = check(0);
+        if (error == OK) {
+            videoMosaic = on;
+        }
+        return error;
+    }
+
+    public synchronized boolean videoMosaic() {
+        return videoMosaic;
     }
 
     public synchronized int openStream(int channel, boolean open) {

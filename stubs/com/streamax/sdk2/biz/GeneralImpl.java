@@ -36,6 +36,11 @@ public class GeneralImpl {
         return StandInDevice.get().setDebugMode(channel, mode);
     }
 
+    /** Stops blurring faces in the device's video, so that a calibration sees them. */
+    public int disableVideoMosaic() {
+        return StandInDevice.get().setVideoMosaic(false);
+    }
+
     /** The device's preset BSD calibration points of a view: {"ERRORCODE":0,"POINT":[{"X":..,"Y":..},...]}. */
     public String getPresetCalibratePoint(int viewType) {
         return StandInDevice.get().presetCalibratePoint(viewType);

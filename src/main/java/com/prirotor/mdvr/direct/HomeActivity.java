@@ -1,8 +1,10 @@
 package com.prirotor.mdvr.direct;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.prirotor.mdvr.direct.calibrate.AiCalibrationHomeActivity;
 import com.streamax.ibase.base.BaseActivity;
 
 /**
@@ -17,6 +19,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews(View... views) {
+        findViewById(R.id.btn_calibration).setOnClickListener(v -> startActivity(new Intent(this, AiCalibrationHomeActivity.class)));
     }
 
     @Override

@@ -10,6 +10,7 @@ import static com.prirotor.mdvr.direct.AppTestSupport.nextStarted;
 import static com.prirotor.mdvr.direct.AppTestSupport.start;
 import static com.prirotor.mdvr.direct.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,20 @@ import com.prirotor.mdvr.direct.AppTestSupport;
 import com.prirotor.mdvr.direct.HomeActivity;
 import com.prirotor.mdvr.direct.R;
 import com.prirotor.mdvr.direct.ShowDriverRegistSnapActivity;
+import com.prirotor.mdvr.direct.HuanShi.AVMChooseActivity;
+import com.prirotor.mdvr.direct.ai_dsm_adas_calibration.Bsd_1_ChooseActivity;
+import com.prirotor.mdvr.direct.calibrate.bsd_articulated.Bsd_1_ChooseActivity_Articulated;
+import com.prirotor.mdvr.direct.calibrate.busParking.BusParkingCalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.c27.C27CalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.c28.C28CalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.c28_1062.C28_1062_CalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.c34.C34CalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.c46.C46BsdChooseActivity;
+import com.prirotor.mdvr.direct.calibrate.c53.C53BsdChooseActivity;
+import com.prirotor.mdvr.direct.calibrate.c8.Jp8DotLostCalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.c8.Jp8DotLostCalibrationStandActivity;
+import com.prirotor.mdvr.direct.calibrate.c8.JpChooseChannelPreviewStandActivity;
+import com.prirotor.mdvr.direct.calibrate.c8.JpSteelChooseChannelPreviewActivity;
 import com.prirotor.mdvr.direct.calibrate.driverRegist.DriverRegist_PreviewActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_1_CheckActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_2_setHeightActivity;
@@ -38,7 +53,10 @@ import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_ok_Activity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Ai_ok_Activity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.DSC_DriverPositionActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Dsm_choose_channel_PreviewActivity;
+import com.prirotor.mdvr.direct.calibrate.four_dots.DotsCalibrationActivity;
 import com.prirotor.mdvr.direct.calibrate.sc.SCPreviewActivity;
+import com.prirotor.mdvr.direct.calibrate.trash.HuanweiCalibrationHomeActivity;
+import com.prirotor.mdvr.direct.calibrate.warehouse_door.WarehouseDoorActivity;
 import com.prirotor.mdvr.direct.calibrate.yuntai.Yuntai_PreviewActivity;
 import com.prirotor.mdvr.direct.common.Constant;
 import com.streamax.standin.StandInDevice;
@@ -53,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The AI calibration flows, each opened with the intent the calibration home gives it. */
+/** The calibration home, and the AI calibration flows, each opened with the intent the calibration home gives it. */
 @RunWith(RobolectricTestRunner.class)
 public class AiCalibrationTest {
     @Before
@@ -73,6 +91,45 @@ public class AiCalibrationTest {
     private static void waitForVideo(Activity screen, int channel) {
         VideoSurfaceView video = screen.findViewById(R.id.preview);
         waitFor(() -> video.getPlayingChannel() == channel);
+    }
+
+    @Test
+    public void theAppsHomeOpensTheCalibrationHomeWhichOpensEachFlow() throws Exception {
+        Activity home = start(open(HomeActivity.class));
+        click(home, R.id.btn_calibration);
+        Activity calibration = start(nextStarted(home));
+        assertEquals(AiCalibrationHomeActivity.class, calibration.getClass());
+        assertFalse(StandInDevice.get().videoMosaic());
+        Object[][] flows = {
+                {R.id.btn_adas, Adas_choose_channel_PreviewActivity.class, null},
+                {R.id.btn_dsm, Dsm_choose_channel_PreviewActivity.class, null},
+                {R.id.btn_dsc, CommonCalibrateModePreviewActivity.class, DSC_DriverPositionActivity.class},
+                {R.id.btn_sc, CommonCalibrateModePreviewActivity.class, SCPreviewActivity.class},
+                {R.id.btn_driver_regist, DriverRegist_PreviewActivity.class, null},
+                {R.id.btn_yuntai, Yuntai_PreviewActivity.class, null},
+                {R.id.btn_bsd, Bsd_1_ChooseActivity.class, null},
+                {R.id.btn_bsd_articulated, Bsd_1_ChooseActivity_Articulated.class, null},
+                {R.id.btn_c53, C53BsdChooseActivity.class, null},
+                {R.id.btn_c46, C46BsdChooseActivity.class, null},
+                {R.id.btn_4_dots, CommonCalibrateModePreviewActivity.class, DotsCalibrationActivity.class},
+                {R.id.btn_avm, AVMChooseActivity.class, null},
+                {R.id.btn_c34, JpSteelChooseChannelPreviewActivity.class, C34CalibrationActivity.class},
+                {R.id.btn_jp_forget, JpSteelChooseChannelPreviewActivity.class, Jp8DotLostCalibrationActivity.class},
+                {R.id.btn_stand_forget, JpChooseChannelPreviewStandActivity.class, Jp8DotLostCalibrationStandActivity.class},
+                {R.id.btn_c27, CommonCalibrateModePreviewActivity.class, C27CalibrationActivity.class},
+                {R.id.btn_c28, CommonCalibrateModePreviewActivity.class, C28CalibrationActivity.class},
+                {R.id.btn_1062_c28, CommonCalibrateModePreviewActivity.class, C28_1062_CalibrationActivity.class},
+                {R.id.btn_bus_parking, CommonCalibrateModePreviewActivity.class, BusParkingCalibrationActivity.class},
+                {R.id.btn_warehouse_door, CommonCalibrateModePreviewActivity.class, WarehouseDoorActivity.class},
+                {R.id.btn_huanwei, CommonCalibrateModePreviewActivity.class, HuanweiCalibrationHomeActivity.class}};
+        for (Object[] flow : flows) {
+            click(calibration, (Integer) flow[0]);
+            Intent intent = nextStarted(calibration);
+            assertEquals(((Class<?>) flow[1]).getName(), intent.getComponent().getClassName());
+            assertEquals(flow[2] == null ? null : ((Class<?>) flow[2]).getName(), intent.getStringExtra("PARAM_CLASS"));
+        }
+        click(calibration, R.id.btn_exit);
+        assertTrue(calibration.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.prirotor.mdvr.direct.calibrate;
 
 import static com.prirotor.mdvr.direct.AppTestSupport.captured;
 import static com.prirotor.mdvr.direct.AppTestSupport.click;
+import static com.prirotor.mdvr.direct.AppTestSupport.drag;
 import static com.prirotor.mdvr.direct.AppTestSupport.toast;
 import static com.prirotor.mdvr.direct.AppTestSupport.open;
 import static com.prirotor.mdvr.direct.AppTestSupport.dialog;
@@ -19,10 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -70,14 +69,6 @@ public class BsdCalibrationTest {
 
     private static String target(Intent intent) {
         return intent.getStringExtra("PARAM_CLASS");
-    }
-
-    /** Drags the picture's point nearest from (its view position) by dx, dy view pixels. */
-    private static void drag(View view, float fromX, float fromY, float dx, float dy) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, fromX + dx, fromY + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, fromX + dx, fromY + dy, 0));
     }
 
     @Test

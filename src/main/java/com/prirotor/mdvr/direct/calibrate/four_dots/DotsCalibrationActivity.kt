@@ -67,6 +67,11 @@ class DotsCalibrationActivity : AIbaseActivity() {
 
     override fun doBusiness(context: Context) {
         config = ViewModelProviders.of(this).get(BaseViewModel::class.java)
+        load()
+    }
+
+    /** The device's areas, and the picked use's shown. */
+    private fun load() {
         binding.layoutLoadig.visibility = View.VISIBLE
         config.getConfig<ArrayList<CalibrationArea>>(KEY, false) { list ->
             runOnUiThread {
@@ -96,21 +101,19 @@ class DotsCalibrationActivity : AIbaseActivity() {
             Toast.makeText(this, R.string.dots_calibration_four_points, Toast.LENGTH_SHORT).show()
             return
         }
-        val index = areas.indexOfFirst { it.use == selectedUse() && it.channel == channel }
         val area = CalibrationArea().apply {
             use = selectedUse()
             channel = this@DotsCalibrationActivity.channel
-            indexOfOriginArray = if (index == -1) areas.size else index
             leftUpX = points[0].first; leftUpY = points[0].second
             rightUpX = points[1].first; rightUpY = points[1].second
             rightDownX = points[2].first; rightDownY = points[2].second
             leftDownX = points[3].first; leftDownY = points[3].second
         }
-        if (index == -1) areas.add(area) else areas[index] = area
         binding.layoutLoadig.visibility = View.VISIBLE
-        config.setConfig(KEY, areas) { error ->
+        config.putCalibrationArea(area) { error ->
             runOnUiThread {
                 binding.layoutLoadig.visibility = View.GONE
+                if (error == 0) load()
                 Toast.makeText(this, if (error == 0) R.string.p2_preview_save_success else R.string.p2_preview_save_failed, Toast.LENGTH_SHORT).show()
             }
         }

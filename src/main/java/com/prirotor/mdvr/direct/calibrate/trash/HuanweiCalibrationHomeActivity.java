@@ -165,6 +165,9 @@ public class HuanweiCalibrationHomeActivity extends AIbaseActivity {
                 }
 
                 break;
+            case R.id.btn_kitchen_waste:
+                intent = new Intent(this, TrashKitchenWasteCalibrationActivity.class);
+                break;
             case R.id.btn_face_capture:
                 //抓拍标定
                 if (platformType == 1) {

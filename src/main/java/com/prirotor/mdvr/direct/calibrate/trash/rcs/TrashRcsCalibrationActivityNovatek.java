@@ -129,11 +129,12 @@ public class TrashRcsCalibrationActivityNovatek extends BaseActivity {
 
     /**
      * Click ids here must match those the binding registers. Back and recall use the servicekit R
-     * class, as the binding does. Exit and save reach default and do nothing.
+     * class, as the binding does. Exit works as back and save as upload.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.servicekit.mdvr.direct.R.id.btn_back:
+            case com.servicekit.mdvr.direct.R.id.btn_exit:
                 finish();
                 break;
             case com.servicekit.mdvr.direct.R.id.btn_recall:
@@ -156,6 +157,7 @@ public class TrashRcsCalibrationActivityNovatek extends BaseActivity {
                 mHuanweiFunctionArea.setRightUpY(0);
                 break;
             case R.id.btn_upload:
+            case com.servicekit.mdvr.direct.R.id.btn_save:
                 showProgress();
                 List<PointF> points = mImageSide.getPoints();
                 // either no area at all or a full four-point area

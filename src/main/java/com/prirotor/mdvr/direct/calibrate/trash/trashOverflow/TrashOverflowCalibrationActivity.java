@@ -112,7 +112,7 @@ public class TrashOverflowCalibrationActivity extends BaseActivity {
             // converts between image and view coordinates.
             ConstraintSet set = new ConstraintSet();
             set.clone(mConstraintLayout);
-            set.setDimensionRatio(com.streamax.sdk2.R.id.image, mImageView.getImageWidth() + ":" + mImageView.getImageHeight());
+            set.setDimensionRatio(R.id.img_calibration, mImageView.getImageWidth() + ":" + mImageView.getImageHeight());
             set.applyTo(mConstraintLayout);
             // Posting defers the work until after layout, so getMeasuredWidth reflects the new
             // ratio rather than the old or zero size.
@@ -167,7 +167,7 @@ public class TrashOverflowCalibrationActivity extends BaseActivity {
                 mImageView.clearAll();
                 mImageView.setPaintColor(ColorEdit);
                 // The corner coordinates of the loaded area are zeroed together with the drawing.
-                mHuanweiFunctionArea.setLeftUpY(0);
+                mHuanweiFunctionArea.setLeftUpX(0);
                 mHuanweiFunctionArea.setLeftUpY(0);
                 mHuanweiFunctionArea.setLeftDownX(0);
                 mHuanweiFunctionArea.setLeftDownY(0);
