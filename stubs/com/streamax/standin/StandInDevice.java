@@ -10,6 +10,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.streamax.common.STResponseData;
+import com.streamax.ibase.entity.ChannelStateEntity;
+import com.streamax.ibase.entity.DevOpsEntity;
+import com.streamax.ibase.entity.RecordSateEntity;
+import com.streamax.ibase.entity.ServerState;
 import com.streamax.netdevice.STNetDeviceCallback;
 import com.streamax.netdevice.devtype.STNetDevMsgType;
 
@@ -17,9 +21,12 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +58,7 @@ public final class StandInDevice {
     private final JsonObject defaults;
     private final int[] debugModes;
     private final boolean[] streams;
+    private final int[] recordStates;
     private final List<String> ptzCommands = new ArrayList<>();
     private final Map<String, byte[]> avmViewParams = new HashMap<>();
     private final List<String> avmCarModelCommands = new ArrayList<>();
@@ -67,6 +75,8 @@ public final class StandInDevice {
         this.defaults = settings.getAsJsonObject("defaults").deepCopy();
         this.debugModes = new int[settings.get("channels").getAsInt()];
         this.streams = new boolean[debugModes.length];
+        this.recordStates = new int[debugModes.length];
+        java.util.Arrays.fill(recordStates, 1);
     }
 
     public static synchronized StandInDevice get() {
@@ -343,6 +353,64 @@ public final class StandInDevice {
 
     public static void unregisterCallback(STNetDeviceCallback callback) {
         CALLBACKS.remove(callback);
+    }
+
+    /** A channel's recording goes wrong (state other than 1) or normal again (1), as a disk or camera fails or comes back. */
+    public synchronized void setRecordState(int channel, int state) {
+        recordStates[channel] = state;
+    }
+
+    /** The recording state of each channel; null when logged out. */
+    public synchronized DevOpsEntity devOps() {
+        if (!loggedIn) {
+            return null;
+        }
+        ChannelStateEntity[] channels = new ChannelStateEntity[recordStates.length];
+        for (int i = 0; i < channels.length; i++) {
+            channels[i] = new ChannelStateEntity(i, recordStates[i]);
+        }
+        return new DevOpsEntity(new RecordSateEntity(channels));
+    }
+
+    /**
+     * The servers of the config (MDVR-CMS) and whether the device reaches each: connected when the
+     * servers and the network (MDVR-NET) are on and a TCP connection to the server opens. Null when
+     * logged out.
+     */
+    public synchronized ServerState serverState() {
+        if (!loggedIn) {
+            return null;
+        }
+        JsonObject mdvr = config.getAsJsonObject("MDVR");
+        JsonObject cms = mdvr.getAsJsonObject("CMS");
+        JsonObject net = mdvr.getAsJsonObject("NET");
+        JsonArray servers = cms.getAsJsonArray("servers");
+        int count = servers.size();
+        int[] enables = new int[count];
+        int[] cs = new int[count];
+        String[] add = new String[count];
+        int[] cpt = new int[count];
+        int[] m = new int[count];
+        for (int i = 0; i < count; i++) {
+            JsonObject server = servers.get(i).getAsJsonObject();
+            String ip = server.get("ip").getAsString();
+            int port = server.get("port").getAsInt();
+            enables[i] = cms.get("enable").getAsInt() == 1 && !ip.isEmpty() ? 1 : 0;
+            add[i] = ip.isEmpty() ? "" : ip + ":" + port;
+            cpt[i] = cms.get("protocol").getAsInt();
+            m[i] = net.get("type").getAsInt();
+            cs[i] = enables[i] == 1 && net.get("enable").getAsInt() == 1 && reachable(ip, port) ? 1 : 0;
+        }
+        return new ServerState(enables, cs, add, cpt, m);
+    }
+
+    private static boolean reachable(String host, int port) {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(host, port), 500);
+            return true;
+        } catch (IOException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /** The device reports something (a JSON message with a "KEY"), as a vehicle input or status changes. */

@@ -6,7 +6,9 @@ import android.graphics.PointF;
 
 import com.google.gson.JsonObject;
 import com.streamax.common.STResponseData;
+import com.streamax.ibase.entity.DevOpsEntity;
 import com.streamax.ibase.entity.LoginResult;
+import com.streamax.ibase.entity.ServerState;
 import com.streamax.standin.StandInDevice;
 
 import java.util.List;
@@ -25,6 +27,20 @@ public class GeneralImpl {
         JsonObject settings = device.settings();
         return new LoginResult(error, settings.get("channels").getAsInt(), settings.get("newPlatformVersion").getAsBoolean(),
                 settings.get("mainType").getAsInt());
+    }
+
+    public void logout() {
+        StandInDevice.get().logout();
+    }
+
+    /** The servers the device is set up with and whether it is connected to each; null when the query fails. */
+    public ServerState queryServerStatus() {
+        return StandInDevice.get().serverState();
+    }
+
+    /** The device's operation and maintenance state (its channels' recording); null when the query fails. */
+    public DevOpsEntity queryDevOps() {
+        return StandInDevice.get().devOps();
     }
 
     /** A channel's camera mode (0 normal, 1 debug, 2 calibration), answered as {"MODE":n}. */

@@ -27,6 +27,24 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
 
     fun getGeneralImpl(): GeneralImpl = GeneralImpl.getInstance()
 
+    /** The account executeWithLoginAndLogoutBody logs in with, as the login screen holds it. */
+    var loginAddress = ""
+    var loginPort = 0
+    var loginUser = ""
+    var loginPassword = ""
+
+    /**
+     * Runs block, handing it the login to the device (a call logs in and answers the error code, 0
+     * logged in), and logs out after it, whatever it did.
+     */
+    fun executeWithLoginAndLogoutBody(block: (() -> Any?) -> Any?): Any? {
+        try {
+            return block { getGeneralImpl().login(loginAddress, loginPort, loginUser, loginPassword).error }
+        } finally {
+            getGeneralImpl().logout()
+        }
+    }
+
     /**
      * Reads the value under key on the config executor and hands it to cb there, as a T, or null
      * when the device has none. isDefault reads the factory value instead of the current one.

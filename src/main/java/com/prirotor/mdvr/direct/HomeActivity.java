@@ -20,6 +20,9 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void initViews(View... views) {
         findViewById(R.id.btn_calibration).setOnClickListener(v -> startActivity(new Intent(this, AiCalibrationHomeActivity.class)));
+        findViewById(R.id.btn_quick_setting).setOnClickListener(v -> startActivity(new Intent(this, QuickSettingActivity_Server.class)));
+        findViewById(R.id.btn_self_check).setOnClickListener(v -> startActivity(new Intent(this, SelfCheckResultActivity.class)));
+        findViewById(R.id.btn_privacy).setOnClickListener(v -> startActivity(new Intent(this, UserPrivacyWebActivity.class)));
     }
 
     @Override

@@ -57,6 +57,7 @@ public class SelfCheckResultActivity extends BaseActivity {
 
     private void initTableLayout() {
         btnRefresh.setVisibility(View.VISIBLE);
+        fillTable(mTableLayout, entities);
         btnNext.setEnabled(isAllResultNormal);
 
         btnNext.setEnabled(isAllResultNormal);
@@ -76,6 +77,8 @@ public class SelfCheckResultActivity extends BaseActivity {
         // handlers touch views.
         getServerStatus().observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::setServerStatus)
+                .flatMap(serverState -> getCommunicationModuleStatus()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(devOps -> setVideoRecordState(devOps.getRecordSateEntity()))
                 .subscribe(serverState -> initTableLayout(), throwable -> KLog.e("ai", throwable.getMessage()));
 
     }
@@ -113,8 +116,8 @@ public class SelfCheckResultActivity extends BaseActivity {
     }
 
     /**
-     * Any positive entry in getCs counts the server as normal. This only ever sets the flag true,
-     * so an empty or all-nonpositive array leaves it unchanged.
+     * Any positive entry in getCs counts the server as normal. An empty or all-nonpositive array
+     * clears isAllResultNormal, as an abnormal channel does.
      */
     private void setServerStatus(ServerState serverState) {
         KLog.e("ai", "SelfCheckResultActivity.setServerStatus() ");
@@ -123,11 +126,11 @@ public class SelfCheckResultActivity extends BaseActivity {
         for (int tLeader : status) {
             if (tLeader > 0) {
                 isNormal = true;
-                isAllResultNormal = isNormal;
                 break;
             }
         }
-
+        isAllResultNormal &= isNormal;
+        entities.add(new SelfCheckEntity(getString(R.string.server_fault), getString(isNormal ? R.string.tv_device_status_normal : R.string.tv_device_status_not_normal), ""));
     }
 
 }

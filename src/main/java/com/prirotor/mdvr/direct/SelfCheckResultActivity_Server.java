@@ -57,6 +57,7 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
 
     private void initTableLayout() {
         btnRefresh.setVisibility(View.VISIBLE);
+        fillTable(mTableLayout, entities);
         // Enabled unconditionally, without consulting isAllResultNormal.
         btnNext.setEnabled(true);
     }
@@ -133,7 +134,7 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
                 break;
             }
         }
-
+        entities.add(new SelfCheckEntity(getString(R.string.server_fault), getString(isNormal ? R.string.tv_device_status_normal : R.string.tv_device_status_not_normal), ""));
     }
 
 }
