@@ -13,6 +13,7 @@ import com.streamax.common.STResponseData;
 import com.streamax.ibase.entity.ChannelStateEntity;
 import com.streamax.ibase.entity.DevOpsEntity;
 import com.streamax.ibase.entity.RecordSateEntity;
+import com.streamax.ibase.entity.SafetyServerInfo;
 import com.streamax.ibase.entity.ServerState;
 import com.streamax.netdevice.STNetDeviceCallback;
 import com.streamax.netdevice.devtype.STNetDevMsgType;
@@ -22,6 +23,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintWriter;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -30,6 +32,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,6 +69,13 @@ public final class StandInDevice {
     private int avmCalibrateStatus;
     private String carModel;
     private boolean loggedIn;
+    /** The device's disk, made on first use. */
+    private File storage;
+    /** The last export of each kind: [task id, lines written, 1 once stopped]; its lines and file beside it. */
+    private final Map<String, int[]> exportTasks = new HashMap<>();
+    private final Map<String, List<String>> exportLines = new HashMap<>();
+    private final Map<String, File> exportFiles = new HashMap<>();
+    private int nextTaskId = 1;
     /** Whether faces are blurred in the device's video. */
     private boolean videoMosaic = true;
 
@@ -373,7 +383,7 @@ public final class StandInDevice {
     }
 
     /**
-     * The servers of the config (MDVR-CMS) and whether the device reaches each: connected when the
+     * The servers of the config (MDVR-CMS, MDVR-SAFETY) and whether the device reaches each: connected when the
      * servers and the network (MDVR-NET) are on and a TCP connection to the server opens. Null when
      * logged out.
      */
@@ -401,7 +411,11 @@ public final class StandInDevice {
             m[i] = net.get("type").getAsInt();
             cs[i] = enables[i] == 1 && net.get("enable").getAsInt() == 1 && reachable(ip, port) ? 1 : 0;
         }
-        return new ServerState(enables, cs, add, cpt, m);
+        JsonObject safety = mdvr.getAsJsonObject("SAFETY");
+        int safetyEnable = safety.get("enable").getAsInt();
+        SafetyServerInfo safetyServer = new SafetyServerInfo(safetyEnable, safetyEnable == 1 && net.get("enable").getAsInt() == 1
+                && reachable(safety.get("ip").getAsString(), safety.get("port").getAsInt()) ? 1 : 0);
+        return new ServerState(enables, cs, add, cpt, m, new SafetyServerInfo[]{safetyServer});
     }
 
     private static boolean reachable(String host, int port) {
@@ -411,6 +425,244 @@ public final class StandInDevice {
         } catch (IOException | IllegalArgumentException e) {
             return false;
         }
+    }
+
+    /**
+     * The device's disk: the files of its settings ("files") and, under export/, what it exports. A
+     * fresh folder under the system's temporary folder for each device.
+     */
+    public synchronized File storage() {
+        if (storage == null) {
+            try {
+                storage = Files.createTempDirectory("standin-device").toFile();
+                for (JsonElement name : settings.getAsJsonArray("files")) {
+                    File file = new File(storage, name.getAsString());
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), name.getAsString().getBytes(StandardCharsets.UTF_8));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return storage;
+    }
+
+    /**
+     * Starts exporting a log of the settings file ("alarmLog", "userLog", ...): the entries whose TIME
+     * (yyyyMMddHHmmss) lies from start to end, and with allChannels false only those of no channel.
+     * The file is written as its progress is asked for; the task id goes to taskId[0].
+     */
+    public synchronized int startLogExport(String kind, String log, int[] taskId, boolean allChannels, String start, String end) {
+        List<String> lines = new ArrayList<>();
+        for (JsonElement element : settings.getAsJsonArray(log)) {
+            JsonObject entry = element.getAsJsonObject();
+            String time = entry.get("TIME").getAsString();
+            if (time.compareTo(start) >= 0 && time.compareTo(end) <= 0 && (allChannels || !entry.has("CH"))) {
+                lines.add(time + (entry.has("CH") ? " CH" + (entry.get("CH").getAsInt() + 1) : "") + " " + entry.get("TEXT").getAsString());
+            }
+        }
+        return startExport(kind, lines, taskId);
+    }
+
+    public synchronized int startExport(String kind, List<String> lines, int[] taskId) {
+        if (!loggedIn) {
+            return UNREACHABLE;
+        }
+        int id = nextTaskId++;
+        if (taskId != null && taskId.length > 0) {
+            taskId[0] = id;
+        }
+        exportTasks.put(kind, new int[]{id, 0, 0});
+        exportLines.put(kind, lines);
+        exportFiles.put(kind, new File(storage(), "export/" + kind.toLowerCase() + "_" + id + ".txt"));
+        return OK;
+    }
+
+    /** Writes the next quarter of the running export of that kind and answers {"PRO":0-100}; a stopped one stays where it stopped. */
+    public synchronized STResponseData exportProgress(String kind) {
+        int[] task = exportTasks.get(kind);
+        if (!loggedIn || task == null) {
+            return new STResponseData(loggedIn ? FAILED : UNREACHABLE, "{}");
+        }
+        List<String> lines = exportLines.get(kind);
+        if (task[2] == 1) {
+            return new STResponseData(OK, "{\"PRO\":" + (lines.isEmpty() ? 0 : task[1] * 100 / lines.size()) + "}");
+        }
+        File file = exportFiles.get(kind);
+        int end = Math.min(lines.size(), task[1] + Math.max(1, (lines.size() + 3) / 4));
+        file.getParentFile().mkdirs();
+        try (PrintWriter out = new PrintWriter(new java.io.FileWriter(file, true))) {
+            for (String line : lines.subList(task[1], end)) {
+                out.println(line);
+            }
+        } catch (IOException e) {
+            return new STResponseData(FAILED, "{}");
+        }
+        task[1] = end;
+        int progress = lines.isEmpty() ? 100 : end * 100 / lines.size();
+        if (progress == 100) {
+            exportTasks.remove(kind);
+        }
+        return new STResponseData(OK, "{\"PRO\":" + progress + "}");
+    }
+
+    /** Stops the running export of that kind if it has that id, and deletes its part-written file. */
+    public synchronized int stopExport(String kind, int taskId) {
+        int[] task = exportTasks.get(kind);
+        if (!loggedIn || task == null || task[0] != taskId || task[2] == 1) {
+            return loggedIn ? FAILED : UNREACHABLE;
+        }
+        task[2] = 1;
+        exportFiles.get(kind).delete();
+        return OK;
+    }
+
+    /** Writes a file under export/ at once and pushes the result, as the device does for a task it answers later. */
+    public synchronized int exportNow(String name, String text) {
+        int error = check(0);
+        if (error == OK) {
+            File file = new File(storage(), "export/" + name);
+            file.getParentFile().mkdirs();
+            try {
+                Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                error = FAILED;
+            }
+            pushTaskResult(error);
+        }
+        return error;
+    }
+
+    /** Deletes the files of a folder of its disk and pushes the result; FAILED when there were none. */
+    public synchronized int deleteFolder(String folder) {
+        int error = check(0);
+        if (error == OK) {
+            File[] files = new File(storage(), folder).listFiles();
+            error = files == null || files.length == 0 ? FAILED : OK;
+            for (File file : files == null ? new File[0] : files) {
+                file.delete();
+            }
+            pushTaskResult(error);
+        }
+        return error;
+    }
+
+    private void pushTaskResult(int error) {
+        push("{\"KEY\":\"TASKRESULTUPLOAD\",\"PARAM\":{\"ERRORCODE\":" + error + ",\"PRO\":100}}");
+    }
+
+    /** The config model under MDVR-key, as JSON. */
+    public synchronized String configJson(String key) {
+        JsonElement value = config.getAsJsonObject("MDVR").get(key);
+        return value == null ? "{}" : value.toString();
+    }
+
+    /** The AVM box's view parameters that were changed, as hex per view and direction; error 5 while it is offline. */
+    public synchronized int exportAvmBox() {
+        if (loggedIn && config.getAsJsonObject("MDVR").getAsJsonObject("AVM").get("ONLINE").getAsInt() != 1) {
+            return TIMEOUT;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, byte[]> entry : avmViewParams.entrySet()) {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : entry.getValue()) {
+                hex.append(String.format("%02x", b));
+            }
+            text.append(entry.getKey()).append('=').append(hex).append('\n');
+        }
+        return exportNow("avm_box_config.txt", text.toString());
+    }
+
+    /**
+     * Clears one of the keys of its settings' "keys" (upgrade public key, video encryption key);
+     * FAILED when it has none. The result also follows as a pushed message.
+     */
+    public synchronized int clearKey(String name) {
+        int error = check(0);
+        JsonObject keys = settings.getAsJsonObject("keys");
+        if (error == OK) {
+            error = keys.get(name).getAsBoolean() ? OK : FAILED;
+            keys.addProperty(name, false);
+            pushTaskResult(error);
+        }
+        return error;
+    }
+
+    public synchronized boolean hasKey(String name) {
+        return settings.getAsJsonObject("keys").get(name).getAsBoolean();
+    }
+
+    /**
+     * The data-security keys: 1 deletes the public key (which turns the key off), 2 the private key, 3
+     * turns the public key on (FAILED without one), 4 off.
+     */
+    public synchronized int ctrlDataSecurity(int type) {
+        int error = check(0);
+        JsonObject keys = settings.getAsJsonObject("dataSecurity");
+        if (error != OK) {
+            return error;
+        }
+        if (type == 1 || type == 4) {
+            keys.addProperty("keyEnable", 0);
+        }
+        if (type == 1) {
+            keys.addProperty("publicKeyExist", 0);
+            keys.addProperty("publicKeyStatus", 0);
+        } else if (type == 2) {
+            keys.addProperty("privateKeyStatus", 0);
+        } else if (type == 3) {
+            if (keys.get("publicKeyExist").getAsInt() == 0) {
+                return FAILED;
+            }
+            keys.addProperty("keyEnable", 1);
+        }
+        return OK;
+    }
+
+    /** The data-security key state: {"keyName":..,"publicKeyExist":..,"publicKeyStatus":..,"privateKeyStatus":..,"keyEnable":..}. */
+    public synchronized STResponseData dataSecurity() {
+        int error = check(0);
+        return new STResponseData(error, error == OK ? settings.getAsJsonObject("dataSecurity").toString() : "");
+    }
+
+    /** Command 0 reboots the device, which drops the connection. */
+    public synchronized int control(int command) {
+        int error = check(0);
+        if (error == OK && command == 0) {
+            loggedIn = false;
+        }
+        return error;
+    }
+
+    /** Whether password is the logged-in account's. */
+    public synchronized int verifyPassword(String password) {
+        int error = check(0);
+        return error != OK || settings.get("password").getAsString().equals(password) ? error : WRONG_ACCOUNT;
+    }
+
+    /** {"RESPONSE":{"RDM":[remote devices of the settings]}}; empty when logged out. */
+    public synchronized String remoteDeviceStatus() {
+        return loggedIn ? "{\"RESPONSE\":{\"RDM\":" + settings.get("remoteDevices") + "}}" : "";
+    }
+
+    /** The versions of the device's parts, as {"offlineMapVersion":..}. */
+    public synchronized STResponseData versions() {
+        int error = check(0);
+        return new STResponseData(error, error == OK ? settings.getAsJsonObject("versions").toString() : "");
+    }
+
+    /** Installs the offline-map package on its disk (settings "offlineMapPackage"), which is used up; FAILED without one. */
+    public synchronized int upgradeOffMap() {
+        int error = check(0);
+        JsonElement pack = settings.get("offlineMapPackage");
+        if (error == OK && (pack == null || pack.isJsonNull())) {
+            return FAILED;
+        }
+        if (error == OK) {
+            settings.getAsJsonObject("versions").add("offlineMapVersion", pack);
+            settings.add("offlineMapPackage", JsonNull.INSTANCE);
+        }
+        return error;
     }
 
     /** The device reports something (a JSON message with a "KEY"), as a vehicle input or status changes. */

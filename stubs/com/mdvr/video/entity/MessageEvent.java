@@ -56,4 +56,32 @@ public class MessageEvent {
             this.message = message;
         }
     }
+
+    /** A cancel is being sent to the device: shows its waiting sign. */
+    public static class ShowCancelLoadingEvent {
+    }
+
+    /** Hides the waiting sign of a cancel. */
+    public static class DismissCancelLoadingEvent {
+    }
+
+    /** Progress (0-100) or the error code of the running device task. */
+    public static class OtherTaskEvent {
+        private final int errorCode;
+        private final int progress;
+
+        /** type and message are not read by the app. */
+        public OtherTaskEvent(int type, int errorCode, int progress, String message) {
+            this.errorCode = errorCode;
+            this.progress = progress;
+        }
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public int getProgress() {
+            return progress;
+        }
+    }
 }

@@ -6,12 +6,14 @@ public class LoginResult {
     private final int channel;
     private final boolean newPlatformVersion;
     private final int mainType;
+    private final int level;
 
-    public LoginResult(int error, int channel, boolean newPlatformVersion, int mainType) {
+    public LoginResult(int error, int channel, boolean newPlatformVersion, int mainType, int level) {
         this.error = error;
         this.channel = channel;
         this.newPlatformVersion = newPlatformVersion;
         this.mainType = mainType;
+        this.level = level;
     }
 
     public int getError() {
@@ -30,5 +32,14 @@ public class LoginResult {
     /** The device model family. */
     public int getMainType() {
         return mainType;
+    }
+
+    /** The account's level: 1 administrator, 2 operator, 3 user. */
+    public int getLevel() {
+        return level;
+    }
+
+    public boolean isAdmin() {
+        return level == 1;
     }
 }

@@ -8,13 +8,15 @@ public class ServerState {
     private final String[] add;
     private final int[] cpt;
     private final int[] m;
+    private final SafetyServerInfo[] securityServerInfos;
 
-    public ServerState(int[] enables, int[] cs, String[] add, int[] cpt, int[] m) {
+    public ServerState(int[] enables, int[] cs, String[] add, int[] cpt, int[] m, SafetyServerInfo[] securityServerInfos) {
         this.enables = enables;
         this.cs = cs;
         this.add = add;
         this.cpt = cpt;
         this.m = m;
+        this.securityServerInfos = securityServerInfos;
     }
 
     /** The number of servers. */
@@ -45,5 +47,10 @@ public class ServerState {
     /** The communication module (network type) each server is reached through. */
     public int[] getM() {
         return m;
+    }
+
+    /** The safety server's state. */
+    public SafetyServerInfo[] getSecurityServerInfos() {
+        return securityServerInfos;
     }
 }

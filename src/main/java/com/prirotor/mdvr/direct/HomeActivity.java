@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.prirotor.mdvr.direct.InportExportEntity.UI.FragmentDeviceOtherInfo;
+import com.prirotor.mdvr.direct.VersionUpgradeEntity.FragmentDeviceUpgrade;
+import com.prirotor.mdvr.direct.baseInfo.FragmentBaseInfo;
 import com.prirotor.mdvr.direct.calibrate.AiCalibrationHomeActivity;
 import com.streamax.ibase.base.BaseActivity;
 
@@ -23,6 +26,13 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.btn_quick_setting).setOnClickListener(v -> startActivity(new Intent(this, QuickSettingActivity_Server.class)));
         findViewById(R.id.btn_self_check).setOnClickListener(v -> startActivity(new Intent(this, SelfCheckResultActivity.class)));
         findViewById(R.id.btn_privacy).setOnClickListener(v -> startActivity(new Intent(this, UserPrivacyWebActivity.class)));
+        findViewById(R.id.btn_base_info).setOnClickListener(v -> open(FragmentBaseInfo.class));
+        findViewById(R.id.btn_other_info).setOnClickListener(v -> open(FragmentDeviceOtherInfo.class));
+        findViewById(R.id.btn_device_upgrade).setOnClickListener(v -> open(FragmentDeviceUpgrade.class));
+    }
+
+    private void open(Class<?> fragment) {
+        startActivity(new Intent(this, FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT, fragment.getName()));
     }
 
     @Override

@@ -340,9 +340,10 @@ public abstract class BaseImportExportEntity {
 
             LogManager.d("SchTimerTask", responseData.getResponseStr());
             int errNo = responseData.getError();
-            // Any error other than 0 and 81 stops polling without posting an event.
+            // Any error other than 0 and 81 stops polling and ends the task with that error.
             if (errNo != 0 && errNo != 81) {
                 cancel();
+                EventBus.getDefault().post(new MessageEvent.OtherTaskEvent(0, errNo, 0, ""));
                 return;
             }
 
@@ -438,6 +439,7 @@ public abstract class BaseImportExportEntity {
                                         if (isExecuteFinished) {
                                             // 一些出错情况
                                             mockedProgressDispose.dispose();
+                                            return;
                                         }
                                         updateProgressUI((int) (1.0f * i * 100 / totalSecond));
                                     }, e -> ExceptionHandler.INSTANCE.handle(e));
@@ -460,6 +462,7 @@ public abstract class BaseImportExportEntity {
      * timers never poll together. Any other code ends the task with that code.
      */
     protected void onSendCommandCompleteState(int errNo, int taskId) {
+        mCurrentTaskId = taskId;
         if (errNo == 0) {
             if (progressTimer == null) {
                 progressTimer = new Timer();
@@ -618,14 +621,12 @@ public abstract class BaseImportExportEntity {
 
 
     /**
-     * OK starts the command without waiting for it. It then sends control command 0, logs out,
-     * opens WifiListActivity and finishes the fragment's activity. The dialog is shown only while
-     * the fragment is attached.
+     * OK sends control command 0 (the reboot), logs out, opens WifiListActivity and finishes the
+     * fragment's activity. The dialog is shown only while the fragment is attached.
      */
     protected void showRebootDeviceDialog(Fragment fragment) {
         commonDialog = new FragmentCommonDialog();
         commonDialog.setOnOKListener(() -> {
-            startSendCommand();
             // This local, from getInstance(0), shadows the profileBiz field.
             GeneralImpl profileBiz = GeneralImpl.getInstance(0);
             profileBiz.setControlDevCmd(0);

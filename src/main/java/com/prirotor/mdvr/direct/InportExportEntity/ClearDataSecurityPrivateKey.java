@@ -66,15 +66,16 @@ public class ClearDataSecurityPrivateKey extends BaseImportExportEntity {
 
     @Override
     protected int sendCommand(int[] argN) {
-            // On 0, it runs the reload callback and shows the reboot dialog before returning the
-            // code.
+            // On 0, it has the reload callback run and the reboot dialog shown on the UI thread.
             int errorCode = profileBiz.ctrlDataSecurity(DataSecurityKeyStateEntity.DataSecurityType.DELETE_PRIVATE_KEY.getType());
 
             if (errorCode == 0) {
-                if (mCalllback != null) {
-                    mCalllback.reloadInfo();
-                }
-                showRebootDeviceDialog(pFragment);
+                mTableRow.post(() -> {
+                    if (mCalllback != null) {
+                        mCalllback.reloadInfo();
+                    }
+                    showRebootDeviceDialog(pFragment);
+                });
             }
 
             return errorCode;

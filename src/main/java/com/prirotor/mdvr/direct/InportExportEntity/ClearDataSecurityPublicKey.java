@@ -50,12 +50,14 @@ public class ClearDataSecurityPublicKey extends  BaseImportExportEntity{
     @Override
     protected int sendCommand(int[] exportResultArrays) {
         int result = profileBiz.ctrlDataSecurity(DataSecurityKeyStateEntity.DataSecurityType.DELETE_PUBLIC_KEY.getType());
-        // The info reload and the reboot prompt happen only on 0. Any other device code is
+        // The info reload and the reboot prompt happen only on 0, on the UI thread. Any other device code is
         // returned to the caller unchanged.
         if(result ==0 ) {
-            if(mCalllback!=null)
-                mCalllback.reloadInfo();
-            showRebootDeviceDialog(pFragment);
+            mTableRow.post(() -> {
+                if(mCalllback!=null)
+                    mCalllback.reloadInfo();
+                showRebootDeviceDialog(pFragment);
+            });
         }
         return  result;
     }

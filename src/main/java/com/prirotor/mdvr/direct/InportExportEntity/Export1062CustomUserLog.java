@@ -3,6 +3,7 @@ package com.prirotor.mdvr.direct.InportExportEntity;
 import android.support.v4.app.Fragment;
 
 import com.mdvr.video.utils.GlobalDataUtils;
+import com.streamax.netdevice.devtype.STNetDevExportFileType;
 import com.prirotor.mdvr.direct.R;
 
 public class Export1062CustomUserLog extends  BaseImportExportEntity {
@@ -20,6 +21,7 @@ public class Export1062CustomUserLog extends  BaseImportExportEntity {
     /*需要判断开始时间和结束时间*/
     @Override
     protected int sendCommand(int[] exportResultArrays) {
+        exportFileType = STNetDevExportFileType.USER;
         // Both times go out as 14 digits, year first down to seconds.
         mSimpleDateFormat.applyPattern("yyyyMMddHHmmss");
         String startTime = "";

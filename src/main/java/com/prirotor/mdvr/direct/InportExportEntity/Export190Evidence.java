@@ -3,6 +3,7 @@ package com.prirotor.mdvr.direct.InportExportEntity;
 import android.support.v4.app.Fragment;
 
 import com.prirotor.mdvr.direct.R;
+import com.streamax.netdevice.devtype.STNetDevExportFileType;
 
 public class Export190Evidence extends  BaseImportExportEntity {
 
@@ -20,6 +21,7 @@ public class Export190Evidence extends  BaseImportExportEntity {
 
     @Override
     protected int sendCommand(int[] exportResultArrays) {
+        exportFileType = STNetDevExportFileType.EVIDENCE;
         // The result array is passed through to the device call. Progress is not simulated here.
         return profileBiz.exportEvidenceCategory(exportResultArrays);
     }

@@ -45,10 +45,12 @@ public class OffMapUpgradeEntity extends BaseVersionEntity{
     @Override
     protected int sendCommand(int[] pIDlist) {
         mCurrentUpgradeItem=22;
-        // The map tip is written in the failure colour before the upgrade command is sent, so it
-        // shows even while the command is running.
-        textError.setText(mContext.getString(R.string.map_upgrade_tip));
-        textError.setTextColor(mContext.getResources().getColor(R.color.execute_failed));
+        // The map tip is written in the failure colour, on the UI thread, as the upgrade command is
+        // sent, so it shows while the command is running.
+        textError.post(() -> {
+            textError.setText(mContext.getString(R.string.map_upgrade_tip));
+            textError.setTextColor(mContext.getResources().getColor(R.color.execute_failed));
+        });
         // The return value of upgradeOffMap is passed back unchanged to the caller.
         return profilebiz.upgradeOffMap();
     }

@@ -11,7 +11,12 @@ public enum ErrorCode {
     EXECUTION_FAILED(1, R.string.EXECUTION_FAILED),
     WRONG_USER_OR_PASSWORD(2, R.string.login_wrong_user_or_password),
     DEVICE_UNREACHABLE(3, R.string.login_device_unreachable),
-    OPERATE_OVERTIME(5, R.string.operate_overtime);
+    OPERATE_OVERTIME(5, R.string.operate_overtime),
+    /** The device is still at the task. */
+    EXECUTING(81, R.string.executing),
+    TASK_COMPLETE(82, R.string.execute_success),
+    EXPORT_CANCEL(100, R.string.export_cancel),
+    GET_DATA_FAILED(101, R.string.get_data_failed);
 
     private final int code;
     private final int stringResId;
@@ -33,5 +38,10 @@ public enum ErrorCode {
             }
         }
         return R.string.EXECUTION_FAILED;
+    }
+
+    /** Whether a code tells of success (shown in the success colour). */
+    public static boolean parseCodeColor(int code) {
+        return code == SUCCESS.code || code == TASK_COMPLETE.code;
     }
 }

@@ -24,7 +24,6 @@ public class FragmentCommonDialog extends BaseDialogFragment {
         void cancelListener();
     }
 
-    private String mTitle;
     private String mContent;
     private String mOkText;
     private String mCancelText;
@@ -32,8 +31,6 @@ public class FragmentCommonDialog extends BaseDialogFragment {
     private boolean mVisibleTitle = true;
     private boolean mCanceledOnTouchOutside = true;
     private int mGravity = Gravity.CENTER;
-    private onOkListener mOkListener;
-    private onCancelListener mCancelListener;
     private DialogInterface.OnDismissListener mDismissListener;
 
     public static FragmentCommonDialog newInstance(boolean showCancelBtn) {
@@ -44,7 +41,6 @@ public class FragmentCommonDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getContext(), R.style.DialogStyle);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_common_dialog, null);
         TextView title = view.findViewById(R.id.common_title);
         title.setText(mTitle);
@@ -56,24 +52,13 @@ public class FragmentCommonDialog extends BaseDialogFragment {
         if (mOkText != null) {
             ok.setText(mOkText);
         }
-        ok.setOnClickListener(v -> {
-            if (mOkListener != null) {
-                mOkListener.okListener();
-            }
-            dismiss();
-        });
+        ok.setOnClickListener(v -> ok());
         Button cancel = view.findViewById(R.id.common_cancel_btn);
         if (mCancelText != null) {
             cancel.setText(mCancelText);
         }
         cancel.setVisibility(mShowCancelBtn ? View.VISIBLE : View.GONE);
-        cancel.setOnClickListener(v -> {
-            if (mCancelListener != null) {
-                mCancelListener.cancelListener();
-            }
-            dismiss();
-        });
-        dialog.setContentView(view);
+        Dialog dialog = dialogOf(view);
         dialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
         return dialog;
     }
@@ -84,10 +69,6 @@ public class FragmentCommonDialog extends BaseDialogFragment {
         if (mDismissListener != null) {
             mDismissListener.onDismiss(dialog);
         }
-    }
-
-    public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setContent(String content) {
@@ -116,14 +97,6 @@ public class FragmentCommonDialog extends BaseDialogFragment {
 
     public void setGravity(int gravity) {
         mGravity = gravity;
-    }
-
-    public void setOnOKListener(onOkListener listener) {
-        mOkListener = listener;
-    }
-
-    public void setOnCancelListener(onCancelListener listener) {
-        mCancelListener = listener;
     }
 
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {

@@ -112,8 +112,8 @@ public class MiscCalibrationTest {
         assertEquals(new Point(300, 200), image.getPoints().get(0));
         click(dots, R.id.img_right);
         click(dots, R.id.btn_save);
-        waitFor(() -> c8Entry(4).get("leftUpX").getAsInt() == 301);
-        assertEquals(10086, shadowOf(dots).getResultCode());
+        waitFor(() -> shadowOf(dots).getResultCode() == 10086);
+        assertEquals(301, c8Entry(4).get("leftUpX").getAsInt());
         @SuppressWarnings("unchecked")
         ArrayList<C8DotEntity> returned = (ArrayList<C8DotEntity>) shadowOf(dots).getResultIntent().getSerializableExtra("data");
         assertEquals(301, returned.get(1).getLeftUpX());
