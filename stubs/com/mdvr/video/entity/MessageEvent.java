@@ -84,4 +84,17 @@ public class MessageEvent {
             return progress;
         }
     }
+
+    /** The P5 parameter dialog closed: saved is whether it saved the parameters. */
+    public static class P5DialogInputParamSaved {
+        private final boolean saved;
+
+        public P5DialogInputParamSaved(boolean saved) {
+            this.saved = saved;
+        }
+
+        public boolean isSaved() {
+            return saved;
+        }
+    }
 }

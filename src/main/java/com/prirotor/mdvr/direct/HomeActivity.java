@@ -8,6 +8,9 @@ import com.prirotor.mdvr.direct.InportExportEntity.UI.FragmentDeviceOtherInfo;
 import com.prirotor.mdvr.direct.VersionUpgradeEntity.FragmentDeviceUpgrade;
 import com.prirotor.mdvr.direct.baseInfo.FragmentBaseInfo;
 import com.prirotor.mdvr.direct.calibrate.AiCalibrationHomeActivity;
+import com.prirotor.mdvr.direct.p3ahd.P3AhdActivity;
+import com.prirotor.mdvr.direct.p3common.FragmentP3Preview;
+import com.prirotor.mdvr.direct.p5common.FragmentP5Preview;
 import com.streamax.ibase.base.BaseActivity;
 
 /**
@@ -29,6 +32,9 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.btn_base_info).setOnClickListener(v -> open(FragmentBaseInfo.class));
         findViewById(R.id.btn_other_info).setOnClickListener(v -> open(FragmentDeviceOtherInfo.class));
         findViewById(R.id.btn_device_upgrade).setOnClickListener(v -> open(FragmentDeviceUpgrade.class));
+        findViewById(R.id.btn_p3_ahd).setOnClickListener(v -> startActivity(new Intent(this, P3AhdActivity.class).putExtras(getIntent())));
+        findViewById(R.id.btn_p3).setOnClickListener(v -> open(FragmentP3Preview.class));
+        findViewById(R.id.btn_p5).setOnClickListener(v -> open(FragmentP5Preview.class));
     }
 
     private void open(Class<?> fragment) {

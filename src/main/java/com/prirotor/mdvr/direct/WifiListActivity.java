@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import com.mdvr.video.utils.GlobalDataUtils;
 import com.prirotor.mdvr.direct.common.ErrorCode;
 import com.prirotor.mdvr.direct.databinding.LoginDeviceBinding;
+import com.prirotor.mdvr.direct.maintenance.MaintenanceActivity;
 import com.prirotor.mdvr.direct.util.PBMManager;
 import com.prirotor.mdvr.direct.util.ToastUtils;
 import com.streamax.ibase.entity.LoginResult;
@@ -29,6 +30,7 @@ import java.util.List;
  * The start screen: logs in to the device with its address, port, user and password, reads its
  * channels' video formats, then opens the home. A refused login shows why and stays here. It also
  * offers the device's languages and sets the one picked, logging in with the account typed here.
+ * The maintenance login opens the maintenance screens instead, for the maintenance password.
  */
 public class WifiListActivity extends AppCompatActivity {
     private LoginDeviceBinding mBinding;
@@ -109,6 +111,15 @@ public class WifiListActivity extends AppCompatActivity {
         String address = mBinding.deviceIp.getText().toString().trim();
         String user = mBinding.deviceUsernameEdit.getText().toString();
         String password = mBinding.devicePwdEdit.getText().toString();
+        if (mBinding.rbMaintenanceLogin.isChecked()) {
+            // the maintenance screens open with the maintenance password of the day
+            if (password.equals(mViewModel.getDynamicPwd(0, 0, 0))) {
+                startActivity(new Intent(this, MaintenanceActivity.class));
+            } else {
+                ToastUtils.getInstance().showToast(this, getString(R.string.maintenance_password_wrong));
+            }
+            return;
+        }
         int port;
         try {
             port = Integer.parseInt(mBinding.devicePort.getText().toString().trim());
@@ -133,7 +144,8 @@ public class WifiListActivity extends AppCompatActivity {
                         return;
                     }
                     GlobalDataUtils.getInstance().setLoginResult(loginResult);
-                    startActivity(new Intent(this, HomeActivity.class));
+                    startActivity(new Intent(this, HomeActivity.class).putExtra("ip", address).putExtra("port", port)
+                            .putExtra("user", user).putExtra("pwd", password));
                 }, e -> {
                     mBinding.loginDeviceBtn.setEnabled(true);
                     ExceptionHandler.INSTANCE.handle(e);

@@ -25,11 +25,14 @@ import com.streamax.standin.StandInDevice;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Starts the app the way its launcher does and waits for the work it hands to other threads. */
@@ -37,11 +40,21 @@ public final class AppTestSupport {
     public static final String USER = "admin";
     public static final String PASSWORD = "123456";
 
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private AppTestSupport() {
     }
 
-    /** A device fresh from its settings file, nobody logged in. */
+    /** The screens the last test opened are closed, as the app's would be; the device is fresh from its settings file, nobody logged in. */
     public static void resetDevice() {
+        for (ActivityController<?> controller : STARTED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen the test already closed
+            }
+        }
+        STARTED.clear();
         StandInDevice.reset();
         GlobalDataUtils.getInstance().setLoginResult(null);
     }
@@ -58,7 +71,9 @@ public final class AppTestSupport {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(controller);
+        T activity = controller.get();
         idle();
         return activity;
     }

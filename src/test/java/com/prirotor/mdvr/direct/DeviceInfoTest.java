@@ -22,14 +22,9 @@ import android.widget.RadioGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import com.mdvr.video.biz.BaseBiz;
 import com.prirotor.mdvr.direct.InportExportEntity.BaseImportExportEntity;
-import com.prirotor.mdvr.direct.InportExportEntity.UI.FragmentDeviceOtherInfo;
-import com.streamax.netdevice.STNetDeviceCallback;
 import com.streamax.standin.StandInDevice;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,17 +49,6 @@ public class DeviceInfoTest {
         AppTestSupport.resetDevice();
         home = AppTestSupport.loginToHome();
         BaseImportExportEntity.isExecuteFinished = true;
-    }
-
-    @After
-    public void tearDown() {
-        // the screens stay registered after a test: let go of them
-        if (screen != null && EventBus.getDefault().isRegistered(screen)) {
-            EventBus.getDefault().unregister(screen);
-        }
-        if (screen instanceof STNetDeviceCallback) {
-            BaseBiz.unRegisterDevMsgCallback((STNetDeviceCallback) screen);
-        }
     }
 
     private Activity open(int button) throws Exception {

@@ -55,6 +55,11 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
         // there is no intent.
         if (getIntent() != null) {
             mChannel = P3AhdConstant.channel;
+            // the device's address, port and account, as the login handed them on
+            mP2Ip = getIntent().getStringExtra("ip");
+            mP2Port = getIntent().getIntExtra("port", 0);
+            username = getIntent().getStringExtra("user");
+            pwd = getIntent().getStringExtra("pwd");
         }
 
         mXDialog = new XDialog(this);
@@ -183,8 +188,7 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
                     mCurrentItem = PREFERENCE;
                     mParamUnderlineImageview.setBackgroundResource(R.drawable.ab_underline_selected);
                     isOk = true;
-                    // username and pwd are never assigned in this class, so they are passed as
-                    // null, along with an empty IP and port 0.
+                    // The parameter tab connects with the login's address, port and account.
                     getSupportFragmentManager().beginTransaction().replace(R.id.container, FragmentP3Param.newInstance(mP2Ip, mP2Port, username, pwd, mChannel)).commit();
                 }
                 break;

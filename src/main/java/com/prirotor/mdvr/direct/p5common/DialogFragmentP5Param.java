@@ -149,10 +149,13 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
         });
 
         KLog.e("ai", "DialogFragmentP5Param.onCreateDialog() ");
-        // A fresh LiveData has no value, so observing it does not replay a success left over from
-        // an earlier save and close the dialog at once.
-        mViewModel.livedata_saveP5dataSuccess = new MutableLiveData<>();
+        // The view model counts the saves that succeeded. A count from before this dialog opened
+        // is not acted on, so a success left over from an earlier save does not close it at once.
+        Integer savesBefore = mViewModel.livedata_saveP5dataSuccess.getValue();
         mViewModel.livedata_saveP5dataSuccess.observe(this ,integer -> {
+            if (integer.equals(savesBefore)) {
+                return;
+            }
             KLog.e("ai", "DialogFragmentP5Param.onViewCreated() ");
             mProgressBar.setVisibility(View.GONE);
             // One-shot: the observer is removed before dismissing, so a later value cannot act on

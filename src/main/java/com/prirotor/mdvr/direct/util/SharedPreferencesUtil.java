@@ -10,10 +10,12 @@ import com.prirotor.mdvr.direct.calibrate.c8.C8DotEntity;
 import java.util.ArrayList;
 
 /**
- * What the app keeps on the phone between runs: the lost-property dots last saved.
+ * What the app keeps on the phone between runs: the lost-property dots last saved and the car number
+ * of the maintenance photos.
  */
 public class SharedPreferencesUtil {
     private static final String KEY_C8_DOTS = "c8_dots";
+    private static final String KEY_CAR_NUMBER = "car_number";
     private final SharedPreferences mPreferences;
 
     private SharedPreferencesUtil(Context context) {
@@ -33,5 +35,13 @@ public class SharedPreferencesUtil {
 
     public void setC8DotList(ArrayList<C8DotEntity> list) {
         mPreferences.edit().putString(KEY_C8_DOTS, new Gson().toJson(list)).apply();
+    }
+
+    public String getCarNumber() {
+        return mPreferences.getString(KEY_CAR_NUMBER, "");
+    }
+
+    public void setCarNumber(String carNumber) {
+        mPreferences.edit().putString(KEY_CAR_NUMBER, carNumber).apply();
     }
 }

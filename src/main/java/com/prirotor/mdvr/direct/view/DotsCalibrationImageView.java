@@ -90,12 +90,17 @@ public class DotsCalibrationImageView extends View {
         if (mBitmap != null) {
             canvas.drawBitmap(mBitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
         }
-        for (int i = 0; i < mPoints.size(); i++) {
-            PointF point = mPoints.get(i);
-            canvas.drawCircle(point.x, point.y, mPaint.getStrokeWidth() * 2, mPaint);
-            if (i > 0 || mPoints.size() == MAX_POINTS) {
-                PointF previous = mPoints.get(i == 0 ? MAX_POINTS - 1 : i - 1);
-                canvas.drawLine(previous.x, previous.y, point.x, point.y, mPaint);
+        drawMarks(canvas, mPoints, mPaint);
+    }
+
+    /** Draws the corners tapped so far and the edges between them. */
+    protected void drawMarks(Canvas canvas, List<PointF> points, Paint paint) {
+        for (int i = 0; i < points.size(); i++) {
+            PointF point = points.get(i);
+            canvas.drawCircle(point.x, point.y, paint.getStrokeWidth() * 2, paint);
+            if (i > 0 || points.size() == MAX_POINTS) {
+                PointF previous = points.get(i == 0 ? MAX_POINTS - 1 : i - 1);
+                canvas.drawLine(previous.x, previous.y, point.x, point.y, paint);
             }
         }
     }
