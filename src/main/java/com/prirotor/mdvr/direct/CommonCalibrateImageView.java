@@ -22,6 +22,20 @@ import java.util.List;
  * the arrow buttons move the selected point.
  */
 public class CommonCalibrateImageView extends View {
+    /** A step moves one picture pixel, a fast one (an arrow held down) ten. */
+    public enum MoveDirection {
+        UP(0, -1), DOWN(0, 1), LEFT(-1, 0), RIGHT(1, 0),
+        UP_FAST(0, -10), DOWN_FAST(0, 10), LEFT_FAST(-10, 0), RIGHT_FAST(10, 0);
+
+        public final int dx;
+        public final int dy;
+
+        MoveDirection(int dx, int dy) {
+            this.dx = dx;
+            this.dy = dy;
+        }
+    }
+
     private static final int TOUCH_SLOP_DP = 32;
 
     protected Bitmap mBitmap;

@@ -11,17 +11,6 @@ import com.prirotor.mdvr.direct.CommonCalibrateImageView;
  * The parking line across the captured picture, moved up or down with the arrows.
  */
 public class BusParkingCalibrationImageView extends CommonCalibrateImageView {
-    /** A step moves one picture pixel, a fast one (an arrow held down) ten. */
-    public enum MoveDirection {
-        UP(-1), DOWN(1), UP_FAST(-10), DOWN_FAST(10);
-
-        final int dy;
-
-        MoveDirection(int dy) {
-            this.dy = dy;
-        }
-    }
-
     private BusParkingEntity mEntity;
 
     public BusParkingCalibrationImageView(Context context, AttributeSet attrs) {

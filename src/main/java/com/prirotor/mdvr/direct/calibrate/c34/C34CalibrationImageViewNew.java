@@ -17,20 +17,6 @@ import java.util.List;
  * hears whether it is checked); the arrows move the selected seat, which can be checked or not.
  */
 public class C34CalibrationImageViewNew extends CommonCalibrateImageView {
-    /** A step moves one picture pixel, a fast one (an arrow held down) ten. */
-    public enum MoveDirection {
-        UP(0, -1), DOWN(0, 1), LEFT(-1, 0), RIGHT(1, 0),
-        UP_FAST(0, -10), DOWN_FAST(0, 10), LEFT_FAST(-10, 0), RIGHT_FAST(10, 0);
-
-        final int dx;
-        final int dy;
-
-        MoveDirection(int dx, int dy) {
-            this.dx = dx;
-            this.dy = dy;
-        }
-    }
-
     public interface OnSelItemNewListener {
         void onSelected(boolean enabled);
     }

@@ -19,12 +19,9 @@ public class C34DotEntity implements Serializable {
         return seatPosition;
     }
 
-    public static class SeatPosition implements Serializable {
+    /** A seat's rectangle, and whether it is checked (effective 1) or not (0). */
+    public static class SeatPosition extends C34Seat.SeatPosition {
         private int effective;
-        private int height;
-        private int width;
-        private int leftTopX;
-        private int leftTopY;
 
         public int isEffective() {
             return effective;
@@ -32,38 +29,6 @@ public class C34DotEntity implements Serializable {
 
         public void setEffective(int effective) {
             this.effective = effective;
-        }
-
-        public int getHeight() {
-            return height;
-        }
-
-        public void setHeight(int height) {
-            this.height = height;
-        }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public void setWidth(int width) {
-            this.width = width;
-        }
-
-        public int getLeftTopX() {
-            return leftTopX;
-        }
-
-        public void setLeftTopX(int leftTopX) {
-            this.leftTopX = leftTopX;
-        }
-
-        public int getLeftTopY() {
-            return leftTopY;
-        }
-
-        public void setLeftTopY(int leftTopY) {
-            this.leftTopY = leftTopY;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.prirotor.mdvr.direct.calibrate.c34;
 
+import java.io.Serializable;
+
 /**
  * A seat as the seat view shows it: its rectangle in picture pixels and whether it is checked.
  */
@@ -28,7 +30,8 @@ public class C34Seat {
         this.seatPosition = seatPosition;
     }
 
-    public static class SeatPosition {
+    /** A seat's rectangle in picture pixels. */
+    public static class SeatPosition implements Serializable {
         private int height;
         private int width;
         private int leftTopX;

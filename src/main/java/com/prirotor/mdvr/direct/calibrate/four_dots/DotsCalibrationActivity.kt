@@ -96,18 +96,10 @@ class DotsCalibrationActivity : AIbaseActivity() {
 
     /** The four corners, tapped clockwise from the upper left, in picture pixels, replace the use's saved area. */
     private fun upload() {
-        val points = image.points.map { (it.x * image.imageWidth / image.width).toInt() to (it.y * image.imageHeight / image.height).toInt() }
-        if (points.size != DotsCalibrationImageView.MAX_POINTS) {
+        val area = image.tappedArea(selectedUse(), channel)
+        if (area == null) {
             Toast.makeText(this, R.string.dots_calibration_four_points, Toast.LENGTH_SHORT).show()
             return
-        }
-        val area = CalibrationArea().apply {
-            use = selectedUse()
-            channel = this@DotsCalibrationActivity.channel
-            leftUpX = points[0].first; leftUpY = points[0].second
-            rightUpX = points[1].first; rightUpY = points[1].second
-            rightDownX = points[2].first; rightDownY = points[2].second
-            leftDownX = points[3].first; leftDownY = points[3].second
         }
         binding.layoutLoadig.visibility = View.VISIBLE
         config.putCalibrationArea(area) { error ->

@@ -7,9 +7,9 @@ import android.widget.Toast
 import com.prirotor.mdvr.direct.BaseViewModel
 import com.prirotor.mdvr.direct.R
 import com.prirotor.mdvr.direct.calibrate.AIbaseActivity
-import com.prirotor.mdvr.direct.calibrate.four_dots.CalibrationArea
 import com.prirotor.mdvr.direct.calibrate.four_dots.CalibrationUse
 import com.prirotor.mdvr.direct.calibrate.four_dots.putCalibrationArea
+import com.prirotor.mdvr.direct.calibrate.four_dots.tappedArea
 import com.prirotor.mdvr.direct.view.DotsCalibrationImageView
 
 /**
@@ -34,18 +34,10 @@ class TrashCollectionCalibrationActivity : AIbaseActivity() {
     }
 
     private fun upload() {
-        val points = image.points.map { Math.round(it.x * image.imageWidth / image.width) to Math.round(it.y * image.imageHeight / image.height) }
-        if (points.size != DotsCalibrationImageView.MAX_POINTS) {
+        val area = image.tappedArea(CalibrationUse.TRASH_COLLECTION.value, intent.getIntExtra("channel", 0))
+        if (area == null) {
             Toast.makeText(this, R.string.dots_calibration_four_points, Toast.LENGTH_SHORT).show()
             return
-        }
-        val area = CalibrationArea().apply {
-            use = CalibrationUse.TRASH_COLLECTION.value
-            channel = intent.getIntExtra("channel", 0)
-            leftUpX = points[0].first; leftUpY = points[0].second
-            rightUpX = points[1].first; rightUpY = points[1].second
-            rightDownX = points[2].first; rightDownY = points[2].second
-            leftDownX = points[3].first; leftDownY = points[3].second
         }
         ViewModelProviders.of(this).get(BaseViewModel::class.java).putCalibrationArea(area) { error ->
             runOnUiThread {
