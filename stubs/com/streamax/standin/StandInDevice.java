@@ -113,7 +113,7 @@ public final class StandInDevice {
     public synchronized int login(String address, int port, String user, String password) {
         try {
             InetAddress host = InetAddress.getByName(address);
-            if (!(host.isLoopbackAddress() || host.isAnyLocalAddress()) || port != settings.get("port").getAsInt()) {
+            if (address.isEmpty() || !(host.isLoopbackAddress() || host.isAnyLocalAddress()) || port != settings.get("port").getAsInt()) {
                 return UNREACHABLE;
             }
         } catch (Exception e) {
@@ -698,13 +698,24 @@ public final class StandInDevice {
 
     private static void merge(JsonObject target, JsonObject source) {
         for (Map.Entry<String, JsonElement> entry : source.entrySet()) {
-            JsonElement old = target.get(entry.getKey());
-            if (old != null && old.isJsonObject() && entry.getValue().isJsonObject()) {
-                merge(old.getAsJsonObject(), entry.getValue().getAsJsonObject());
-            } else {
-                target.add(entry.getKey(), entry.getValue().deepCopy());
-            }
+            target.add(entry.getKey(), merged(target.get(entry.getKey()), entry.getValue()));
         }
+    }
+
+    /** value merged into old: an object key by key, an array entry by entry (as long as the one sent), else replaced; a field left out keeps its stored value. */
+    private static JsonElement merged(JsonElement old, JsonElement value) {
+        if (old != null && old.isJsonObject() && value.isJsonObject()) {
+            merge(old.getAsJsonObject(), value.getAsJsonObject());
+            return old;
+        }
+        if (old != null && old.isJsonArray() && value.isJsonArray()) {
+            JsonArray array = new JsonArray();
+            for (int i = 0; i < value.getAsJsonArray().size(); i++) {
+                array.add(merged(i < old.getAsJsonArray().size() ? old.getAsJsonArray().get(i) : null, value.getAsJsonArray().get(i)));
+            }
+            return array;
+        }
+        return value.deepCopy();
     }
 
     private static boolean fill(JsonObject query, JsonObject stored) {

@@ -1,6 +1,7 @@
 // Stand-in for the device SDK's com.mdvr.video.view.VideoSurfaceView: shows the live video of one channel.
 // Here the stand-in device's "video" is its channel's colour (StandInDevice.frameColor); the view posts
-// MessageEvent.ChannelMsgEvent once it is attached and ready, as the SDK's view does when its surface exists.
+// MessageEvent.ChannelMsgEvent once it is attached and each time its window becomes visible again, as the SDK's view
+// does each time its surface is created.
 package com.mdvr.video.view;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class VideoSurfaceView extends View {
     private int playingChannel = -1;
+    private boolean windowVisible;
 
     public VideoSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +47,18 @@ public class VideoSurfaceView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        windowVisible = getWindowVisibility() == VISIBLE;
         EventBus.getDefault().post(new MessageEvent.ChannelMsgEvent());
+    }
+
+    /** Ready again each time its window becomes visible again (the screen shows again). */
+    @Override
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == VISIBLE && !windowVisible) {
+            EventBus.getDefault().post(new MessageEvent.ChannelMsgEvent());
+        }
+        windowVisible = visibility == VISIBLE;
     }
 
     @Override

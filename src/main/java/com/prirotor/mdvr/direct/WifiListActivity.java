@@ -38,6 +38,8 @@ public class WifiListActivity extends AppCompatActivity {
     private final List<WifiListViewModel.ConfigJsn.LangConfig> mLanguages = new ArrayList<>();
     /** The device's language, -1 until read. */
     private int mLanguage = -1;
+    /** False until the spinner's first, automatic selection has passed: that one sets nothing. */
+    private boolean mFirstSelectionPassed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,10 +84,12 @@ public class WifiListActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 int value = mLanguages.get(position).getValue();
-                if (mLanguage != -1 && value != mLanguage) {
+                // while the device's language is not known, a pick is set with the account typed now
+                if (mLanguage == -1 ? mFirstSelectionPassed : value != mLanguage) {
                     takeAccount();
                     mViewModel.setSystemLanguange(value);
                 }
+                mFirstSelectionPassed = true;
             }
 
             @Override

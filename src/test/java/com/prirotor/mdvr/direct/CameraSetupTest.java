@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.mdvr.video.entity.MessageEvent;
+import com.prirotor.mdvr.direct.common.Constant;
 import com.prirotor.mdvr.direct.maintenance.MaintenanceActivity;
 import com.prirotor.mdvr.direct.p3ahd.P3AhdActivity;
 import com.prirotor.mdvr.direct.p3common.P3EditImageView;
@@ -115,6 +116,10 @@ public class CameraSetupTest {
         click(home, R.id.btn_p3_ahd);
         Activity p3 = start(nextStarted(home));
         waitFor(() -> mode(0) == 2);
+        // the spinner shows the camera's mode, and a mode picked stays when the preview reads it again
+        waitFor(() -> ((Spinner) p3.findViewById(R.id.spinner_mode)).getSelectedItemPosition() == 2);
+        ((Spinner) p3.findViewById(R.id.spinner_mode)).setSelection(1);
+        waitFor(() -> mode(0) == 1);
 
         p3.findViewById(R.id.p2_params_linearLayout).performClick();
         AppTestSupport.idle();
@@ -123,6 +128,9 @@ public class CameraSetupTest {
 
         p3.findViewById(R.id.p2_preview_linearLayout).performClick();
         AppTestSupport.idle();
+        waitFor(() -> ((Spinner) p3.findViewById(R.id.spinner_mode)).getSelectedItemPosition() == 1);
+        Constant.mSingleExecutorServiceToGetConfig.submit(() -> { }).get();
+        assertEquals(1, mode(0));
         click(p3, R.id.checkbox_calibration_line);
         p3.findViewById(R.id.p2_back_btn).performClick();
         Dialog confirm = AppTestSupport.dialog(p3, "P3AhdActivity").getDialog();
@@ -153,6 +161,7 @@ public class CameraSetupTest {
         assertEquals(1, setup.get("detectionDrawEnable").getAsInt());
         assertEquals(1, setup.get("calibrationType").getAsInt());
         assertEquals(Math.round(60f * 1280 / frame.getWidth()), setup.getAsJsonArray("drawing").get(2).getAsInt());
+        assertEquals(Math.round(40f * 720 / frame.getHeight()), setup.getAsJsonArray("drawing").get(3).getAsInt());
 
         waitFor(() -> ((Spinner) view.findViewById(R.id.spinner_mode)).getOnItemSelectedListener() != null);
         ((Spinner) view.findViewById(R.id.spinner_mode)).setSelection(1);

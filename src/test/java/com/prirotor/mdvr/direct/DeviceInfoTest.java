@@ -31,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.List;
 
 /** The device-info screens the home opens: import/export and key rows, base info tabs, upgrade. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,11 +96,12 @@ public class DeviceInfoTest {
         open(R.id.btn_other_info);
         tap(ALARM_LOG);
         Dialog dialog = dialog();
-        range(dialog, "2026-12-01", "2026-12-02");
+        // a reversed range exports both of its days whole
+        range(dialog, "2026-12-03", "2026-12-01");
         ((CheckBox) dialog.findViewById(R.id.checkbox_all_channels)).setChecked(false);
         dialog.findViewById(R.id.common_ok_btn).performClick();
         waitFor(() -> "Success".equals(result(ALARM_LOG)));
-        assertEquals("20261201093000 Overspeed 92 km/h\n", exported("alarm"));
+        assertEquals("20261201093000 Overspeed 92 km/h\n20261203070000 Disk full\n", exported("alarm"));
     }
 
     @Test
@@ -226,7 +229,9 @@ public class DeviceInfoTest {
             assertEquals("Connected", status.getText().toString());
             assertEquals(String.valueOf(server.getLocalPort()), ((TextView) table.getChildAt(1).findViewById(R.id.base_info_server_port_number)).getText().toString());
 
-            ((RadioGroup) screen.getView().findViewById(R.id.rg_tabs)).getChildAt(1).performClick();
+            int registered = registrations();
+            View calibrationTab = ((RadioGroup) screen.getView().findViewById(R.id.rg_tabs)).getChildAt(1);
+            calibrationTab.performClick();
             waitFor(() -> table.getChildCount() == 2 && table.getChildAt(0).findViewById(R.id.base_info_type) != null
                     && "Calibration status".equals(((TextView) table.getChildAt(0).findViewById(R.id.base_info_type)).getText().toString()));
             assertEquals("Calibrated", ((TextView) table.getChildAt(0).findViewById(R.id.base_info_value)).getText().toString());
@@ -236,7 +241,19 @@ public class DeviceInfoTest {
             waitFor(() -> table.getChildCount() == 1);
             assertEquals("ADAS", ((TextView) table.getChildAt(0).findViewById(R.id.base_info_name)).getText().toString());
             assertEquals("Calibrated", ((TextView) table.getChildAt(0).findViewById(R.id.base_info_value)).getText().toString());
+
+            // shown again, then the screen closes: no registration for device messages is left
+            calibrationTab.performClick();
+            waitFor(() -> table.getChildCount() == 2);
+            AppTestSupport.resetDevice();
+            assertEquals(registered, registrations());
         }
+    }
+
+    private static int registrations() throws Exception {
+        Field callbacks = StandInDevice.class.getDeclaredField("CALLBACKS");
+        callbacks.setAccessible(true);
+        return ((List<?>) callbacks.get(null)).size();
     }
 
     @Test
@@ -251,6 +268,6 @@ public class DeviceInfoTest {
             dialog().findViewById(R.id.common_ok_btn).performClick();
             waitFor(() -> expected.equals(result.getText().toString()));
         }
-        assertTrue(StandInDevice.get().versions().getResponseStr().contains("V1.1.0"));
+        waitFor(() -> "V1.1.0".equals(version.getText().toString()));
     }
 }

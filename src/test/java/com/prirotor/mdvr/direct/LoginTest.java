@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.mdvr.video.utils.GlobalDataUtils;
-import com.prirotor.mdvr.direct.common.ErrorCode;
-import com.streamax.sdk2.biz.GeneralImpl;
 import com.streamax.standin.StandInDevice;
 
 import org.junit.Before;
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -65,28 +64,34 @@ public class LoginTest {
     }
 
     @Test
-    public void theLoginScreenSetsTheDevicesLanguageOnceItsListIsThere() throws Exception {
+    public void theLoginScreenSetsTheLanguagePickedWithTheAccountTypedAfterItOpened() throws Exception {
         Activity login = AppTestSupport.launch();
         AppTestSupport.waitFor(() -> "Execution failed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, login.findViewById(R.id.layout_language).getVisibility());
-
-        // the device's language list, as its config file gives it
-        WifiListViewModel viewModel = ViewModelProviders.of((FragmentActivity) login).get(WifiListViewModel.class);
-        ((EditText) login.findViewById(R.id.device_username_edit)).setText(AppTestSupport.USER);
-        ((EditText) login.findViewById(R.id.device_pwd_edit)).setText("wrong");
-        viewModel.getLanguageList().setValue(Arrays.asList(language(0, "English"), language(3, "Deutsch")));
-        AppTestSupport.waitFor(() -> "Wrong user name or password".equals(ShadowToast.getTextOfLatestToast()));
-
-        ((EditText) login.findViewById(R.id.device_pwd_edit)).setText(AppTestSupport.PASSWORD);
         StandInDevice.get().login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
         AppTestSupport.setDeviceConfig("MDVR-LANGUAGE", "3");
-        viewModel.getLanguageList().setValue(Arrays.asList(language(0, "English"), language(3, "Deutsch")));
+
+        // the device's language list, as its config file gives it, arrives before the account is typed
+        WifiListViewModel viewModel = ViewModelProviders.of((FragmentActivity) login).get(WifiListViewModel.class);
+        List<WifiListViewModel.ConfigJsn.LangConfig> languages = Arrays.asList(language(0, "English"), language(3, "Deutsch"), language(5, "Français"));
+        viewModel.getLanguageList().setValue(languages);
+        AppTestSupport.waitFor(() -> "Wrong user name or password".equals(ShadowToast.getTextOfLatestToast()));
+        EditText password = login.findViewById(R.id.device_pwd_edit);
+        ((EditText) login.findViewById(R.id.device_username_edit)).setText(AppTestSupport.USER);
+        password.setText(AppTestSupport.PASSWORD);
         Spinner spinner = login.findViewById(R.id.spinner_language);
-        AppTestSupport.waitFor(() -> spinner.getSelectedItemPosition() == 1);
-        spinner.setSelection(0);
+        spinner.setSelection(2);
         AppTestSupport.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(ErrorCode.DEVICE_UNREACHABLE.getCode(), GeneralImpl.getInstance().getIPCDebugMode(0).getError());
+
+        password.setText("wrong");
+        spinner.setSelection(1);
+        AppTestSupport.waitFor(() -> "Wrong user name or password".equals(ShadowToast.getTextOfLatestToast()));
         StandInDevice.get().login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
-        assertEquals(0, AppTestSupport.deviceConfig("MDVR-LANGUAGE").getAsInt());
+        assertEquals(5, AppTestSupport.deviceConfig("MDVR-LANGUAGE").getAsInt());
+
+        // once the account reads it, the list shows the device's language
+        password.setText(AppTestSupport.PASSWORD);
+        viewModel.getLanguageList().setValue(languages);
+        AppTestSupport.waitFor(() -> spinner.getSelectedItemPosition() == 2);
     }
 }

@@ -13,19 +13,24 @@ import com.prirotor.mdvr.direct.databinding.LayoutAvmViewModifyBinding
 class AVMViewModifier(context: Context) : FrameLayout(context) {
     private val binding = LayoutAvmViewModifyBinding.inflate(LayoutInflater.from(context), this, true)
     private var min = 0f
+    private var max = 0f
     private var step = 1f
+    /** The value shown: the device's or the user's, not always on the slider's grid. */
+    private var value = 0f
     private var onValueModified: ((Float) -> Unit)? = null
 
     fun init(title: String, min: Float, max: Float, step: Float, value: Float) {
         this.min = min
+        this.max = max
         this.step = step
+        this.value = value
         binding.textTitle.text = title
         binding.seekbar.max = Math.round((max - min) / step)
         binding.seekbar.progress = Math.round((value - min) / step)
         binding.textValue.text = String.format("%.2f", value)
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) modified(progress)
+                if (fromUser) modified(min + progress * step)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -40,13 +45,14 @@ class AVMViewModifier(context: Context) : FrameLayout(context) {
         this.onValueModified = onValueModified
     }
 
+    /** A press moves the value shown by steps, within the limits. */
     private fun change(steps: Int) {
-        binding.seekbar.progress = (binding.seekbar.progress + steps).coerceIn(0, binding.seekbar.max)
-        modified(binding.seekbar.progress)
+        modified((value + steps * step).coerceIn(min, max))
+        binding.seekbar.progress = Math.round((value - min) / step)
     }
 
-    private fun modified(progress: Int) {
-        val value = min + progress * step
+    private fun modified(value: Float) {
+        this.value = value
         binding.textValue.text = String.format("%.2f", value)
         onValueModified?.invoke(value)
     }

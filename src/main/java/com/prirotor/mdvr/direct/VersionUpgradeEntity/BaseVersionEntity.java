@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.prirotor.mdvr.direct.R;
 import com.prirotor.mdvr.direct.common.ErrorCode;
 import com.prirotor.mdvr.direct.fragment.FragmentCommonDialog;
@@ -61,6 +62,18 @@ public abstract class BaseVersionEntity {
     public void setVersionFromGetAllDevVersion(DeviceVersionInfo info) {
     }
 
+    /** Reads the device's versions off the UI thread and shows the row's. */
+    public void readVersions() {
+        Observable.fromCallable(() -> profilebiz.getAllDevVersion())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(answer -> {
+                    if (answer.getError() == ErrorCode.SUCCESS.getCode()) {
+                        setVersionFromGetAllDevVersion(new Gson().fromJson(answer.getResponseStr(), DeviceVersionInfo.class));
+                    }
+                }, ExceptionHandler.INSTANCE::handle);
+    }
+
     public void showCurrentLine() {
         mTableRow.setVisibility(View.VISIBLE);
     }
@@ -87,6 +100,9 @@ public abstract class BaseVersionEntity {
                     textError.setVisibility(View.VISIBLE);
                     textError.setText(ErrorCode.parseCode(result));
                     textError.setTextColor(mContext.getResources().getColor(ErrorCode.parseCodeColor(result) ? R.color.execute_success : R.color.execute_failed));
+                    if (result == ErrorCode.SUCCESS.getCode()) {
+                        readVersions();
+                    }
                 }, ExceptionHandler.INSTANCE::handle);
     }
 }

@@ -174,7 +174,7 @@ public class CalibrationStatusManager extends BaseManager implements STNetDevice
             base_info_name.setText(parseDeviceType(remoteDevice.getDeviceType()));
 
             // Calibration state 1 shows as calibrated. Any other value shows as not calibrated.
-            base_info_value.setText(getString(remoteDevice.getCalibrationState() == 1 ? R.string.calibrated : R.string.not_calibrated));
+            base_info_value.setText(getString(remoteDevice.getCalibrationState() == 1 ? R.string.obd_upgrade_not_demarcate_success : R.string.not_calibrated));
 
             rowList.add(statusItem);
         }

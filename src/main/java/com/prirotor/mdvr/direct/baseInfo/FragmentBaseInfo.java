@@ -28,6 +28,8 @@ public class FragmentBaseInfo extends Fragment {
     private final List<BaseManager> mManagers = new ArrayList<>();
     private TableLayout mTable;
     private Disposable mLoading;
+    /** The tab shown: it lets go of what its getData took before it is read again or another tab shows. */
+    private BaseManager mShown;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,6 +57,10 @@ public class FragmentBaseInfo extends Fragment {
         if (mLoading != null) {
             mLoading.dispose();
         }
+        if (mShown != null) {
+            mShown.childClear();
+        }
+        mShown = manager;
         mTable.removeAllViews();
         Observable<Long> times = manager.needRegularRefresh()
                 ? Observable.interval(0, manager.getRefreshPeriodSeconds(), TimeUnit.SECONDS) : Observable.just(0L);

@@ -72,7 +72,10 @@ public class FragmentFileExportDialog extends BaseDialogFragment {
                 Toast.makeText(getContext(), R.string.please_input_the_right_value, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!detailTime) {
+            if (!detailTime && endTime.before(startTime)) {
+                // the later of the two dates is exported whole
+                startTime = new Date(startTime.getTime() + DAY - 1000);
+            } else if (!detailTime) {
                 endTime = new Date(endTime.getTime() + DAY - 1000);
             }
             if (oneDay && Math.abs(endTime.getTime() - startTime.getTime()) > DAY) {

@@ -43,9 +43,10 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(SmartpadAiCalibrationViewModel.class);
-        // Each value delivered for the debug-mode query sets the channel's debug mode to 2. The
-        // observer is attached before the query below is sent.
+        // The first value delivered for the debug-mode query sets the channel's debug mode to 2; a
+        // mode picked on the preview later stays. The observer is attached before the query below is sent.
         mViewModel.liveData_getDebugMode.observe(this, o -> {
+            mViewModel.liveData_getDebugMode.removeObservers(this);
             mViewModel.setDebugMode(P3AhdConstant.channel, 2);
         });
         mViewModel.getIPCDebugMode(P3AhdConstant.channel);

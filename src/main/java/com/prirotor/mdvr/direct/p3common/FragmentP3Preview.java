@@ -121,6 +121,8 @@ public class FragmentP3Preview extends Fragment implements STNetDeviceCallback {
                 }
             });
         });
+        // the spinner shows the mode the camera is in after each mode set, the host's too
+        mModeViewModel.liveData_SetDebugModeResult.observe(getViewLifecycleOwner(), result -> mModeViewModel.getIPCDebugMode(mChannel));
         mModeViewModel.getIPCDebugMode(mChannel);
 
         mParamViewModel = ViewModelProviders.of(getActivity()).get(P5InputParamViewModel.class);

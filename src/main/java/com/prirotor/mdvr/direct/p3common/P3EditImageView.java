@@ -24,16 +24,18 @@ public class P3EditImageView extends DotsCalibrationImageView {
     /** The finished drawing in picture pixels, or null while fewer than four points are drawn. */
     public int[] getDrawing() {
         List<PointF> points = getPoints();
-        if (points.size() != MAX_POINTS || getWidth() == 0) {
+        if (points.size() != MAX_POINTS || getWidth() == 0 || getHeight() == 0) {
             return null;
         }
+        // the picture is stretched over the whole view: x and y each have their own scale
         float scale = getImageWidth() / (float) getWidth();
+        float scaleY = getImageHeight() / (float) getHeight();
         PointF a = points.get(0);
         PointF b = points.get(1);
-        int[] drawing = {Math.round(Math.min(a.x, b.x) * scale), Math.round(Math.min(a.y, b.y) * scale),
-                Math.round(Math.max(a.x, b.x) * scale), Math.round(Math.max(a.y, b.y) * scale), 0, 0, 0, 0};
+        int[] drawing = {Math.round(Math.min(a.x, b.x) * scale), Math.round(Math.min(a.y, b.y) * scaleY),
+                Math.round(Math.max(a.x, b.x) * scale), Math.round(Math.max(a.y, b.y) * scaleY), 0, 0, 0, 0};
         for (int i = 0; i < 4; i++) {
-            drawing[4 + i] = Math.round((i % 2 == 0 ? points.get(2 + i / 2).x : points.get(2 + i / 2).y) * scale);
+            drawing[4 + i] = Math.round(i % 2 == 0 ? points.get(2 + i / 2).x * scale : points.get(2 + i / 2).y * scaleY);
         }
         return drawing;
     }
@@ -42,8 +44,9 @@ public class P3EditImageView extends DotsCalibrationImageView {
     public void setDrawing(int[] drawing) {
         List<PointF> points = new ArrayList<>();
         float scale = getImageWidth() == 0 ? 0 : getWidth() / (float) getImageWidth();
+        float scaleY = getImageHeight() == 0 ? 0 : getHeight() / (float) getImageHeight();
         for (int i = 0; drawing != null && i + 1 < drawing.length && i < 8; i += 2) {
-            points.add(new PointF(drawing[i] * scale, drawing[i + 1] * scale));
+            points.add(new PointF(drawing[i] * scale, drawing[i + 1] * scaleY));
         }
         boolean empty = true;
         for (int value : drawing == null ? new int[0] : drawing) {

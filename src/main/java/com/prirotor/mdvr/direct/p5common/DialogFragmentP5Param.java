@@ -254,9 +254,12 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
                 if(direction != 0) {
                     mViewModel.mP5dataEntity.setDistanceToImageCenter(Integer.parseInt(strDistance2ImageCenter));
                 }
-                mViewModel.mP5dataEntity.setCalibrationType(0);
                 mViewModel.mP5dataEntity.setSetupDirection(direction);
-                mViewModel.mP5dataEntity.setDetectionDrawEnable(1); //默认打开检测绘制
+                // P5's rule; from the P3 screens the calibration type and drawing stay as they were
+                if (getParentFragment() instanceof FragmentP5Preview) {
+                    mViewModel.mP5dataEntity.setCalibrationType(0);
+                    mViewModel.mP5dataEntity.setDetectionDrawEnable(1); //默认打开检测绘制
+                }
                 // The progress bar stays up until the save-success observer hides it and dismisses
                 // the dialog.
                 mViewModel.saveP5ImgData(mViewModel.mP5dataEntity);

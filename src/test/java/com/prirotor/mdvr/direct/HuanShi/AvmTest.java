@@ -98,6 +98,8 @@ public class AvmTest {
         assertEquals(1, StandInDevice.get().avmShownView());
         waitFor(() -> ((ViewGroup) views.findViewById(R.id.layoutModifier)).getChildCount() == 5);
         assertEquals("1.80", value(views, 3));
+        plus(views, 3);
+        assertEquals("2.30", value(views, 3));
         pick(views, 9);
         waitFor(() -> ((ViewGroup) views.findViewById(R.id.layoutModifier)).getChildCount() == 3 && "10.25".equals(value(views, 0)));
 

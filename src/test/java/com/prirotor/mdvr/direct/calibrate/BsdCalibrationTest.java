@@ -71,6 +71,11 @@ public class BsdCalibrationTest {
         return intent.getStringExtra("PARAM_CLASS");
     }
 
+    /** The x of the first calibrated point the device holds at index under key (MDVR-IAP-BSDC, ...). */
+    private static int firstPointX(String key, int index) {
+        return deviceConfig(key).getAsJsonArray().get(index).getAsJsonObject().getAsJsonArray("POINT").get(0).getAsJsonObject().get("X").getAsInt();
+    }
+
     @Test
     public void theChooserHidesTheGroupsItsFlagsTurnOffAndSetsEachDirection() throws Exception {
         VersionManager.preview_showSimpleBSDCalibrate = false;
@@ -236,13 +241,14 @@ public class BsdCalibrationTest {
         Constant.C53_BSD_CURRENT_DIRECTION = 1;
         Activity side = start(captured(C53SideBsdCalibrationActivity.class, 1).putExtra("PARAM_IS_SIDE_BSD", true));
         CommonCalibrateImageView image = side.findViewById(R.id.image);
-        waitFor(() -> image.getPoints().size() == 9);
+        // the right side opens on its own points and its save leaves the left's
+        waitFor(() -> image.getPoints().size() == 9 && image.getPoints().get(0).x == 900);
         click(side, R.id.btn_preset_point);
         waitFor(() -> image.getPoints().get(0).x == 850);
         click(side, R.id.btn_save);
         waitFor(side::isFinishing);
-        assertEquals(850, deviceConfig("MDVR-IAP-BSDC").getAsJsonArray().get(1).getAsJsonObject()
-                .getAsJsonArray("POINT").get(0).getAsJsonObject().get("X").getAsInt());
+        assertEquals(850, firstPointX("MDVR-IAP-BSDC", 1));
+        assertEquals(500, firstPointX("MDVR-IAP-BSDC", 0));
     }
 
     @Test
@@ -261,6 +267,8 @@ public class BsdCalibrationTest {
         click(param, R.id.btn_save);
         waitFor(() -> deviceConfig("MDVR-IAP-BSDPRE").getAsJsonArray().get(0).getAsJsonObject().get("DA").getAsInt() == 50);
         assertEquals(1, deviceConfig("MDVR-IAP-IHU").getAsInt());
+        // the save leaves out the calibrated points, which the device keeps
+        assertEquals(500, firstPointX("MDVR-IAP-BSDC", 0));
     }
 
     @Test

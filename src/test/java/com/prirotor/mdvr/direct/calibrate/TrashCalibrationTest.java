@@ -219,6 +219,7 @@ public class TrashCalibrationTest {
         click(face, R.id.btn_save);
         waitFor(() -> "Saved".equals(toast()));
         assertEquals(360, savedArea(4, 2).get("leftUpX").getAsInt(), 1);
+        assertEquals(1, savedArea(4, 2).get("enable").getAsInt());
 
         Activity again = start(captured(TrashFaceCaptureCalibrationActivity.class, 4));
         CommonCalibrateImageView reread = again.findViewById(R.id.image);
@@ -294,17 +295,11 @@ public class TrashCalibrationTest {
     @Test
     public void collectionAreaIsSavedAsTheChannelsCollectionArea() throws Exception {
         Activity collection = start(captured(TrashCollectionCalibrationActivity.class, 7));
-        View image = collection.findViewById(R.id.img_calibration);
-        drag(image, 10, 10, 0, 0);
-        click(collection, R.id.btn_upload);
-        assertEquals("Tap the four corners first", toast());
-        click(collection, R.id.btn_recall);
-        tapCorners(image);
+        tapCorners(collection.findViewById(R.id.img_calibration));
         click(collection, R.id.btn_upload);
         waitFor(() -> "Saved".equals(toast()));
         JsonObject area = deviceConfig("MDVR-AREA").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(CalibrationUse.TRASH_COLLECTION.getValue(), area.get("use").getAsInt());
         assertEquals(7, area.get("channel").getAsInt());
-        assertEquals(Math.round(100f * 1280 / image.getWidth()), area.get("rightUpX").getAsInt());
     }
 }

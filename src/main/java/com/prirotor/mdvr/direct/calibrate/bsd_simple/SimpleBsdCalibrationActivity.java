@@ -142,6 +142,12 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
         // The height is typed in its own dialog, which saves it.
         mTextHeight.setOnClickListener(v -> {
             if (mCurrentSimpleBsdParam != null) {
+                // the dialog saves the point as it stands on the screen
+                SimpleBsdViewModel.SimpleBsdParam shown = getParamToSave(mManager.getResultPointList());
+                if (shown != null) {
+                    mCurrentSimpleBsdParam.setX(shown.getX());
+                    mCurrentSimpleBsdParam.setY(shown.getY());
+                }
                 SimpleBsdHeightDialog.newInstance(mCurrentSimpleBsdParam).show(getSupportFragmentManager(), "height");
             }
         });

@@ -50,7 +50,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
                 livedata_error.postValue(null)
             } else {
                 cachedSideBsdArraylist = result
-                livedata_getSideBsdParam.postValue(result[0])
+                livedata_getSideBsdParam.postValue(result[Constant.C53_BSD_CURRENT_DIRECTION])
             }
         }
     }
@@ -79,7 +79,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
             if (result.isNullOrEmpty()) {
                 livedata_error.postValue(null)
             } else {
-                livedata_getSideBsdDefaultParam.postValue(result[0])
+                livedata_getSideBsdDefaultParam.postValue(result[Constant.C53_BSD_CURRENT_DIRECTION])
             }
         }
     }
@@ -102,7 +102,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
                 livedata_error.postValue(null)
             } else {
                 cachedTopviewBsdArraylist = result
-                livedata_getTopviewBsdParam.postValue(result[0])
+                livedata_getTopviewBsdParam.postValue(result[Constant.C53_TOP_VIEW_BSD_CURRENT_DIRECTION])
             }
         }
     }
@@ -161,7 +161,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
             if (result.isNullOrEmpty()) {
                 livedata_error.postValue(null)
             } else {
-                livedata_getTopviewBsdDefaultParam.postValue(result[0])
+                livedata_getTopviewBsdDefaultParam.postValue(result[Constant.C53_TOP_VIEW_BSD_CURRENT_DIRECTION])
             }
         }
     }

@@ -51,6 +51,9 @@ public class Adas_2_setHeightActivity extends AIbaseActivity {
     Group mGroupLdw;
 
     private SmartpadAiCalibrationViewModel.AdasInstallParam mParam = new SmartpadAiCalibrationViewModel.AdasInstallParam();
+    /** The values last shown, in cm as the device gave or the user typed them, and their text: kept until a field is edited. */
+    private final int[] mKeptCm = new int[4];
+    private final String[] mShown = new String[4];
 
     @Override
     public int bindLayout() {
@@ -125,13 +128,14 @@ public class Adas_2_setHeightActivity extends AIbaseActivity {
         return new EditText[]{mEditTextHeight, mEditTextMargin, mEditTextWidth, mEditTextHeadLength};
     }
 
-    /** The typed values in cm (inCm: as typed, else converted from inch), or null when one is missing or out of range. */
+    /** The values in cm (one not edited since shown as kept, one typed inCm as typed, else converted from inch), or null when one is missing or out of range. */
     private int[] readCm(boolean inCm) {
         int[] cm = new int[4];
         for (int i = 0; i < 4; i++) {
             try {
-                int value = Integer.parseInt(fields()[i].getText().toString().trim());
-                cm[i] = inCm ? value : (int) Math.round(value * CM_PER_INCH);
+                String text = fields()[i].getText().toString().trim();
+                int value = Integer.parseInt(text);
+                cm[i] = text.equals(mShown[i]) ? mKeptCm[i] : inCm ? value : (int) Math.round(value * CM_PER_INCH);
             } catch (NumberFormatException e) {
                 return null;
             }
@@ -147,7 +151,9 @@ public class Adas_2_setHeightActivity extends AIbaseActivity {
         TextView[] ranges = {mTextViewRange, mTextViewRangeLeftDistnece, mTextViewRangeCarWidth, mTextViewRangeHeadLength};
         for (int i = 0; i < 4; i++) {
             if (cm != null) {
-                fields()[i].setText(String.valueOf(toUnit(cm[i])));
+                mKeptCm[i] = cm[i];
+                mShown[i] = String.valueOf(toUnit(cm[i]));
+                fields()[i].setText(mShown[i]);
             }
             ranges[i].setText(getString(R.string.adas_install_range, toUnit(RANGES_CM[i][0]), toUnit(RANGES_CM[i][1])));
         }

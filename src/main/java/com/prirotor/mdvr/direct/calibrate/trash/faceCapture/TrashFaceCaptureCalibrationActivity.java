@@ -113,6 +113,8 @@ public class TrashFaceCaptureCalibrationActivity extends BaseActivity {
             // With no area nothing is sent and no progress is shown, so there is nothing to
             // dismiss.
             if (area == null) return;
+            // the loaded area's enable flag is kept
+            area.setEnable(mHuanweiFunctionArea.getEnable());
             showProgress();
             mViewModel.saveHuanweiConfig(currentChannel, 2, area, 0);
         }

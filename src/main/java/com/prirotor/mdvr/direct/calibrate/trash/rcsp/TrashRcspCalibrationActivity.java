@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Passenger-flow (RCSP) calibration: the counting area tapped as four corners on a snapshot of the
  * channel, saved as function slot 0 of the channel's sanitation config with the camera's position
- * (1 left, 2 right, 3 front).
+ * (1 left, 2 right, 3 front; another stored position is kept).
  */
 public class TrashRcspCalibrationActivity extends BaseActivity {
     private static final int SLOT = 0;
@@ -65,6 +65,7 @@ public class TrashRcspCalibrationActivity extends BaseActivity {
         currentChannel = getIntent().getIntExtra("channel", 0);
         mImageView.setImageResource(getIntent().getStringExtra("filePath"));
         mRadioGroupPassenger.setVisibility(setsPosition() ? View.VISIBLE : View.GONE);
+        mTextView2.setVisibility(mRadioGroupPassenger.getVisibility());
         mTextPassage.setChecked(true);
     }
 
@@ -79,7 +80,10 @@ public class TrashRcspCalibrationActivity extends BaseActivity {
             mLayoutLoading.setVisibility(View.GONE);
             mHuanweiFunctionArea = list.get(currentChannel).getMFunctionList().get(SLOT);
             mPosition = list.get(currentChannel).getSetupPosition();
-            (mPosition == 1 ? mTextLeftSide : mPosition == 2 ? mTextRightSide : mTextFront).setChecked(true);
+            // a position this screen doesn't offer checks no radio and is kept on save
+            if (mPosition >= 1 && mPosition <= 3) {
+                (mPosition == 1 ? mTextLeftSide : mPosition == 2 ? mTextRightSide : mTextFront).setChecked(true);
+            }
             ConstraintSet set = new ConstraintSet();
             set.clone(mConstraintLayout);
             set.setDimensionRatio(R.id.img_calibration, mImageView.getImageWidth() + ":" + mImageView.getImageHeight());
@@ -119,7 +123,8 @@ public class TrashRcspCalibrationActivity extends BaseActivity {
                     return;
                 }
                 area.setEnable(mHuanweiFunctionArea.getEnable());
-                int position = !setsPosition() ? mPosition : mTextLeftSide.isChecked() ? 1 : mTextRightSide.isChecked() ? 2 : 3;
+                int position = !setsPosition() ? mPosition : mTextLeftSide.isChecked() ? 1 : mTextRightSide.isChecked() ? 2
+                        : mTextFront.isChecked() ? 3 : mPosition;
                 mLayoutLoading.setVisibility(View.VISIBLE);
                 mViewModel.saveHuanweiConfig(currentChannel, SLOT, area, position);
                 break;
