@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -189,6 +190,7 @@ public class AvmTest {
     @Test
     public void the360BsdAreaAndTheQuickCalibrationPointsAreReadMovedAndSaved() throws Exception {
         Activity preview = start(open(HuanShiBSDPreviewActivity.class));
+        waitFor(() -> ((ImageView) preview.findViewById(R.id.img_preview)).getDrawable() != null);
         click(preview, R.id.btn_calibrate);
         Intent calibrate = nextStarted(preview);
         Activity bsd = start(calibrate);
