@@ -10,7 +10,7 @@ public class ExportAlarmLog extends  BaseImportExportEntity {
     public  ExportAlarmLog(Fragment fragment)
     {
         super(fragment);
-        // No row title is set here. Only the dialog gets the alarm-log title.
+        // No row title is set here: the row layout's default text is the alarm-log title.
         image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.profile_icon_export_alarm_log_selector));
     }
 
