@@ -72,11 +72,13 @@ public class FragmentFileExportDialog extends BaseDialogFragment {
                 Toast.makeText(getContext(), R.string.please_input_the_right_value, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!detailTime && endTime.before(startTime)) {
+            if (!detailTime) {
                 // the later of the two dates is exported whole
-                startTime = new Date(startTime.getTime() + DAY - 1000);
-            } else if (!detailTime) {
-                endTime = new Date(endTime.getTime() + DAY - 1000);
+                if (endTime.before(startTime)) {
+                    startTime = new Date(startTime.getTime() + DAY - 1000);
+                } else {
+                    endTime = new Date(endTime.getTime() + DAY - 1000);
+                }
             }
             if (oneDay && Math.abs(endTime.getTime() - startTime.getTime()) > DAY) {
                 Toast.makeText(getContext(), R.string.export_one_day_tip, Toast.LENGTH_SHORT).show();
