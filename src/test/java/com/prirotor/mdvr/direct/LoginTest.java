@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.mdvr.video.utils.GlobalDataUtils;
+import com.prirotor.mdvr.direct.common.Constant;
 import com.streamax.standin.StandInDevice;
 
 import org.junit.Before;
@@ -86,6 +87,7 @@ public class LoginTest {
         password.setText("wrong");
         spinner.setSelection(1);
         AppTestSupport.waitFor(() -> "Wrong user name or password".equals(ShadowToast.getTextOfLatestToast()));
+        Constant.mSingleExecutorServiceToGetConfig.submit(() -> { }).get(); // the pick's logout has run
         StandInDevice.get().login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
         assertEquals(5, AppTestSupport.deviceConfig("MDVR-LANGUAGE").getAsInt());
 
