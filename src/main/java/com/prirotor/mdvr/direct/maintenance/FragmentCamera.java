@@ -108,7 +108,7 @@ public class FragmentCamera extends MaintenanceFragment {
         mCamera.takePicture(null, null, (data, camera) -> {
             File dir = MaintenanceActivity.photoDir();
             dir.mkdirs();
-            String time = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+            String time = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(new Date());
             File photo = new File(dir, mTextCarNumber.getText() + "_" + time + ".jpg");
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 out.write(data);
