@@ -259,10 +259,9 @@ class AVMViewModel : BaseViewModel() {
     }
 
     fun stopControlAVMView() {
-        // The stop job is not stored in lastViewControlJob, so a later controlAVMView call cannot
-        // cancel it.
+        // The stop is the last view command too, so a later controlAVMView call cancels it.
         lastViewControlJob?.cancel()
-        launch(Dispatchers.IO) {
+        lastViewControlJob = launch(Dispatchers.IO) {
             stopControlAVMViewJob()
         }
 

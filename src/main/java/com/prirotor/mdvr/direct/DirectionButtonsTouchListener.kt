@@ -3,6 +3,7 @@ package com.prirotor.mdvr.direct
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_UP
 import android.view.View
@@ -23,6 +24,8 @@ class DirectionButtonsTouchListener(private val mDirectionButtons: DirectionButt
         when (event.action) {
             ACTION_DOWN -> {
                 Log.i(mDirectionButtons.TAG, "onTouch: down")
+                // An arrow still held by another finger stops repeating.
+                mDirectionButtons.mTouchDisposable?.dispose()
                 mDirectionButtons.mTouchDisposable = Observable.interval(0, 100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { id }
@@ -44,7 +47,7 @@ class DirectionButtonsTouchListener(private val mDirectionButtons: DirectionButt
                             }
                         }, { it.printStackTrace() })
             }
-            ACTION_UP -> {
+            ACTION_UP, ACTION_CANCEL -> {
                 if (mDirectionButtons.mTouchDisposable != null && !mDirectionButtons.mTouchDisposable!!.isDisposed) {
                     Log.i(mDirectionButtons.TAG, "onTouch: up disposed")
                     mDirectionButtons.mTouchDisposable?.dispose()

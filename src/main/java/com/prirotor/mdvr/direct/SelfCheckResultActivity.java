@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TableLayout;
+import android.widget.Toast;
 
 import com.socks.library.KLog;
 import com.streamax.ibase.entity.ChannelStateEntity;
@@ -16,6 +17,7 @@ import com.prirotor.mdvr.direct.entity.SelfCheckEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -32,6 +34,8 @@ public class SelfCheckResultActivity extends BaseActivity {
     private final GeneralImpl profilebiz = GeneralImpl.getInstance();
     List<SelfCheckEntity> entities = new ArrayList<>();
     private TableLayout mTableLayout;
+    /** The running query, let go of when the screen is destroyed. */
+    private Disposable mDisposable;
 
 
     /**
@@ -67,22 +71,32 @@ public class SelfCheckResultActivity extends BaseActivity {
      * 获取数据
      */
     private void getData() {
-        // Refresh stays hidden while the query runs. It only reappears on success; on error it
-        // stays hidden and the failure is just logged.
+        // Refresh stays hidden while the query runs. It reappears when the query ends; an error
+        // is also shown to the user.
         btnRefresh.setVisibility(View.GONE);
         mTableLayout.removeAllViews();
         entities.clear();
 
         // The query runs on the io scheduler. Results are handled on the main thread because the
         // handlers touch views.
-        getServerStatus().observeOn(AndroidSchedulers.mainThread())
+        mDisposable = getServerStatus().observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::setServerStatus)
                 .flatMap(serverState -> getCommunicationModuleStatus()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(devOps -> setVideoRecordState(devOps.getRecordSateEntity()))
-                .subscribe(serverState -> initTableLayout(), throwable -> KLog.e("ai", throwable.getMessage()));
+                .subscribe(serverState -> initTableLayout(), throwable -> {
+                    KLog.e("ai", throwable.getMessage());
+                    btnRefresh.setVisibility(View.VISIBLE);
+                    Toast.makeText(this, getString(R.string.EXECUTION_FAILED), Toast.LENGTH_SHORT).show();
+                });
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDisposable.dispose();
+    }
 
     private Observable<DevOpsEntity> getCommunicationModuleStatus() {
         return Observable.fromCallable(profilebiz::queryDevOps)

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TableLayout;
+import android.widget.Toast;
 
 import com.socks.library.KLog;
 import com.streamax.ibase.entity.ChannelStateEntity;
@@ -66,8 +67,8 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
      * 获取数据
      */
     private void getData() {
-        // Refresh stays hidden for the whole query, including the 2-second wait. It stays hidden
-        // if the query fails.
+        // Refresh stays hidden for the whole query, including the 2-second wait. If the query
+        // fails, the error is shown and Refresh comes back.
         btnRefresh.setVisibility(View.GONE);
         mTableLayout.removeAllViews();
         entities.clear();
@@ -76,7 +77,11 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
         // touched.
         getServerStatus().observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::setServerStatus)
-                .subscribe(serverState -> initTableLayout(), throwable -> KLog.e("ai", throwable.getMessage()));
+                .subscribe(serverState -> initTableLayout(), throwable -> {
+                    KLog.e("ai", throwable.getMessage());
+                    btnRefresh.setVisibility(View.VISIBLE);
+                    Toast.makeText(this, getString(R.string.EXECUTION_FAILED), Toast.LENGTH_SHORT).show();
+                });
 
     }
 

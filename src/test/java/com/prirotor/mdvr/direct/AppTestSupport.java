@@ -1,5 +1,6 @@
 package com.prirotor.mdvr.direct;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** Starts the app the way its launcher does and waits for the work it hands to other threads. */
 public final class AppTestSupport {
@@ -76,6 +78,16 @@ public final class AppTestSupport {
         T activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** The activity stopped and started again, as when the user leaves the app and comes back. */
+    public static void restart(Activity activity) {
+        for (ActivityController<?> controller : STARTED) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        idle();
     }
 
     /** An intent for one of the app's screens. */
@@ -133,6 +145,25 @@ public final class AppTestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, fromX + dx, fromY + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, fromX + dx, fromY + dy, 0));
+    }
+
+    /** An arrow held down until what it moves has changed, then the gesture cancelled (a parent took it): the moving stops. */
+    public static void holdThenCancel(View arrow, Supplier<Object> moved) {
+        long now = SystemClock.uptimeMillis();
+        holdThen(arrow, () -> arrow.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1, 1, 0)), moved);
+    }
+
+    /** An arrow held down until what it moves has changed, then release (the screen closed, say): the moving stops. */
+    public static void holdThen(View arrow, Runnable release, Supplier<Object> moved) {
+        Object before = moved.get();
+        long now = SystemClock.uptimeMillis();
+        arrow.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        waitFor(() -> !before.equals(moved.get()));
+        release.run();
+        Object stopped = moved.get();
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(stopped, moved.get());
     }
 
     /** What the device's config model holds under a key path such as "MDVR-IOP". */

@@ -125,6 +125,9 @@ public class CameraSetupTest {
         AppTestSupport.idle();
         TextView params = shown(p3).getView().findViewById(R.id.text_params);
         waitFor(() -> params.getText().toString().startsWith("Lowest height counted: 180 cm"));
+        // the tab shown, tapped again, stays underlined
+        p3.findViewById(R.id.p2_params_linearLayout).performClick();
+        assertEquals(R.drawable.ab_underline_selected, shadowOf(p3.findViewById(R.id.p2_params_underline_imageview).getBackground()).getCreatedFromResId());
 
         p3.findViewById(R.id.p2_preview_linearLayout).performClick();
         AppTestSupport.idle();
@@ -222,6 +225,22 @@ public class CameraSetupTest {
         dialog(dialogFragment, "cancel").findViewById(R.id.common_ok_btn).performClick();
         waitFor(() -> results.saved.contains(false));
         assertEquals(200, cameraSetup(0).get("minHeight").getAsInt());
+
+        // with no setup loaded, OK saves nothing and cancel closes the dialog at once
+        StandInDevice.get().logout();
+        results.saved.clear();
+        click(preview.getActivity(), R.id.btn_p5_input_param);
+        Dialog unloaded = dialog(preview, "param");
+        Constant.mSingleExecutorServiceToGetConfig.submit(() -> { }).get();
+        AppTestSupport.idle();
+        for (int i = 0; i < fields.length; i++) {
+            type(unloaded, fields[i], new String[]{"200", "30", "40", "40", "20"}[i]);
+        }
+        unloaded.findViewById(R.id.common_ok_btn).performClick();
+        AppTestSupport.idle();
+        assertTrue(unloaded.isShowing());
+        unloaded.findViewById(R.id.common_cancel_btn).performClick();
+        waitFor(() -> results.saved.contains(false) && !unloaded.isShowing());
     }
 
     @Test

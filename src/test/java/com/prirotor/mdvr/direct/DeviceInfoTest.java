@@ -200,6 +200,10 @@ public class DeviceInfoTest {
         Activity host = open(R.id.btn_other_info);
         TextView keyName = row(ENABLE_KEY).findViewById(R.id.key_name);
         waitFor(() -> keyName.getText().toString().equals("Key name:fleet-2026"));
+        // a tap the device refuses leaves the key as it was, so the next tap still switches it off
+        StandInDevice.get().logout();
+        row(ENABLE_KEY).findViewById(R.id.enable_key).performClick();
+        StandInDevice.get().login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
         row(ENABLE_KEY).findViewById(R.id.enable_key).performClick();
         dialog().findViewById(R.id.common_cancel_btn).performClick();
         assertTrue(StandInDevice.get().dataSecurity().getResponseStr().contains("\"keyEnable\":0"));

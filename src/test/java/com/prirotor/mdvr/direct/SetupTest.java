@@ -140,14 +140,28 @@ public class SetupTest {
     }
 
     @Test
-    public void aFailedStatusQueryLeavesTheTableEmptyAndNextOff() throws Exception {
+    public void aFailedStatusQueryLeavesTheTableEmptyAndNextOffAndOffersRefresh() throws Exception {
         StandInDevice.get().logout();
-        Activity check = start(open(SelfCheckResultActivity.class));
-        long settled = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settled);
-        assertEquals(0, ((TableLayout) check.findViewById(R.id.tabLayout)).getChildCount());
-        assertEquals(View.GONE, check.findViewById(R.id.btn_refresh).getVisibility());
-        assertFalse(check.findViewById(R.id.btn_next).isEnabled());
+        for (Class<?> screen : new Class<?>[]{SelfCheckResultActivity.class, SelfCheckResultActivity_Server.class}) {
+            Activity check = start(open(screen));
+            waitFor(() -> check.findViewById(R.id.btn_refresh).getVisibility() == View.VISIBLE);
+            assertEquals("Execution failed", toast());
+            assertEquals(0, ((TableLayout) check.findViewById(R.id.tabLayout)).getChildCount());
+            assertFalse(check.findViewById(R.id.btn_next).isEnabled());
+        }
+
+        // a screen closed while its query runs is not filled in afterwards
+        StandInDevice device = StandInDevice.get();
+        device.login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
+        TableLayout left;
+        synchronized (device) { // the device answers once the screen is closed
+            left = start(open(SelfCheckResultActivity.class)).findViewById(R.id.tabLayout);
+            AppTestSupport.resetDevice();
+            StandInDevice.get().login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
+        }
+        long answered = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals(0, left.getChildCount());
     }
 
     @Test

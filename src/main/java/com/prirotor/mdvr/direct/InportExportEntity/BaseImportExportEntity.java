@@ -397,7 +397,11 @@ public abstract class BaseImportExportEntity {
                     .subscribe(err -> {
                                 onSendCommandCompleteState(err, arg[0]);
                             },
-                            e -> ExceptionHandler.INSTANCE.handle(e));
+                            e -> {
+                                // A command that throws ends the task, so the other rows are free again.
+                                ExceptionHandler.INSTANCE.handle(e);
+                                showResult(ErrorCode.EXECUTION_FAILED.getCode());
+                            });
             return;
         }
         // Mock path: TASK_COMPLETE is mapped to SUCCESS (0) before the result is checked.
@@ -447,6 +451,9 @@ public abstract class BaseImportExportEntity {
                             showResult(err);
                         }
 
+                    }, e -> {
+                        ExceptionHandler.INSTANCE.handle(e);
+                        showResult(ErrorCode.EXECUTION_FAILED.getCode());
                     });
         }
     }

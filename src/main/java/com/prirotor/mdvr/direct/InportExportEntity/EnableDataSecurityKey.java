@@ -49,7 +49,8 @@ public class EnableDataSecurityKey extends  BaseImportExportEntity{
 
     /**
      * The flag is flipped before sendCommand because sendCommand picks ENABLE or DISABLE from it.
-     * The checkbox image, reboot prompt and reload follow only when the device returns 0.
+     * The checkbox image, reboot prompt and reload follow only when the device returns 0; else
+     * the flag is flipped back to the device's state.
      */
     private void ctrlEnableStatus()
     {
@@ -69,6 +70,8 @@ public class EnableDataSecurityKey extends  BaseImportExportEntity{
                 showRebootDeviceDialog(pFragment);
                 if(mCalllback!=null)
                     mCalllback.reloadInfo();
+            } else {
+                isPublicKeyEnable = !isPublicKeyEnable;
             }
         }else
         {

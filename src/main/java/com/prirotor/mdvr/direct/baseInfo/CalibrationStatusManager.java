@@ -112,7 +112,8 @@ public class CalibrationStatusManager extends BaseManager implements STNetDevice
                     // With no list yet there is nothing to clear, so no redraw is posted.
                     if (mRemoteDeviceList != null) {
                         //清空
-                        mRemoteDeviceList.clear();
+                        // A new empty list, since a redraw posted earlier may still read the old one.
+                        mRemoteDeviceList = new ArrayList<>();
 
                         // post moves the rebuild onto the table's UI thread. The background is
                         // reapplied after the new rows are added.

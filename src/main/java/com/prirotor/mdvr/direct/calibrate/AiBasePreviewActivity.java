@@ -65,7 +65,8 @@ public abstract class AiBasePreviewActivity extends AIbaseActivity {
 
     @Override
     public void doBusiness(Context mContext) {
-        if (mScrollView.getVisibility() == View.VISIBLE) {
+        // Without a login result (see initViews) there are no channels to offer.
+        if (mScrollView.getVisibility() == View.VISIBLE && GlobalDataUtils.getInstance().getLoginResult() != null) {
             int channel = GlobalDataUtils.getInstance().getLoginResult().getChannel();
             addRadioButton(channel);
             // The first button is checked before the listener is attached, so this selection does
@@ -123,7 +124,10 @@ public abstract class AiBasePreviewActivity extends AIbaseActivity {
                     isOpenStreamTags[channel] = true;
                     GlobalDataUtils.getInstance().setIsOpenStreamTag(isOpenStreamTags);
                     dismissProgress();
-                }, e -> ExceptionHandler.INSTANCE.handle(e));
+                }, e -> {
+                    ExceptionHandler.INSTANCE.handle(e);
+                    dismissProgress();
+                });
     }
 
     @Override
@@ -147,7 +151,7 @@ public abstract class AiBasePreviewActivity extends AIbaseActivity {
             return 1;
         })
                 .subscribeOn(Constant.mSchedulerForPreview)
-                .subscribe(integer -> {});
+                .subscribe(integer -> {}, e -> ExceptionHandler.INSTANCE.handle(e));
     }
 
     public void changeChannelTo(int channel) {
@@ -160,18 +164,23 @@ public abstract class AiBasePreviewActivity extends AIbaseActivity {
             openChannel(channel);
             return;
         }
-        // The old channel is closed, then a 500 ms pause follows, then the new one opens.
+        // The old channel is closed, then a 500 ms pause follows, then the new one opens on the
+        // main thread.
         Observable.fromCallable(() -> mPreview.closeVideo(mCurrentChannel))
                 //停留500ms
                 .subscribeOn(Constant.mSchedulerForPreview)
                 .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
                     // mCurrentChannel still holds the old channel here. openChannel below
                     // overwrites it, so these two lines must stay before that call.
                     isOpenStreamTags[mCurrentChannel] = false;
                     GlobalDataUtils.getInstance().setIsOpenStreamTag(isOpenStreamTags);
                     openChannel(channel);
-                }, e -> ExceptionHandler.INSTANCE.handle(e));
+                }, e -> {
+                    ExceptionHandler.INSTANCE.handle(e);
+                    dismissProgress();
+                });
     }
 
     private void addRadioButton(int channel) {

@@ -102,8 +102,8 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
                 P3AhdActivity.this.finish();
             }
         } else {
-            // The previous tab's underline is cleared before the clicked tab is selected.
-            onTabunSelected();
+            // The previous tab's underline is cleared before another tab is selected.
+            if (v != mCurrentTableView) onTabunSelected();
             onTabselected(v);
         }
     }

@@ -128,19 +128,20 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
         mViewModel.livedata_p5ParamGetted.observe(this, entity -> {
             mProgressBar.setVisibility(View.GONE);
             // The progress bar is hidden even when nothing was loaded. The fields then stay empty,
-            // and cancelCheck() exits without prompting.
-            if(mViewModel.mP5dataEntity == null) {
+            // and cancelCheck() exits without prompting. The entity handed over is read, as the
+            // view model's field is set again by the next load on its own thread.
+            if(entity == null) {
                 return;
             }
 
-            mEditTextHeight2Ground.setText(String.valueOf(mViewModel.mP5dataEntity.getMinHeight()));
+            mEditTextHeight2Ground.setText(String.valueOf(entity.getMinHeight()));
 
-            mEditTextDistance2DoorEdge.setText(String.valueOf(mViewModel.mP5dataEntity.getDistanceToDoorEdge()));
-            mEditTextDistance2LeftDoor.setText(String.valueOf(mViewModel.mP5dataEntity.getDistanceToLeftDoor()));
-            mEditTextDistance2RightDoor.setText(String.valueOf(mViewModel.mP5dataEntity.getDistanceToRightDoor()));
-            mEditTextDistance2ImageCenter.setText(String.valueOf(mViewModel.mP5dataEntity.getDistanceToImageCenter()));
+            mEditTextDistance2DoorEdge.setText(String.valueOf(entity.getDistanceToDoorEdge()));
+            mEditTextDistance2LeftDoor.setText(String.valueOf(entity.getDistanceToLeftDoor()));
+            mEditTextDistance2RightDoor.setText(String.valueOf(entity.getDistanceToRightDoor()));
+            mEditTextDistance2ImageCenter.setText(String.valueOf(entity.getDistanceToImageCenter()));
 
-            int direction = mViewModel.mP5dataEntity.getSetupDirection();
+            int direction = entity.getSetupDirection();
             // Only positions 0 to 2 exist in the spinner. Other values leave the selection as it
             // was, but still drive the group's visibility.
             if(direction < 3)
@@ -231,7 +232,7 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
                 break;
             case com.servicekit.mdvr.direct.R.id.common_ok_btn:
                 // checkContent() marks each bad field with an error. The strings read below are
-                // used only when every check passed.
+                // used only when every check passed and the camera's setup was loaded.
                 boolean isChecked = checkContent();
 
                 String strHeight2Ground = mEditTextHeight2Ground.getText().toString();
@@ -241,7 +242,7 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
                 String strDistance2RightDoor = mEditTextDistance2RightDoor.getText().toString();
                 String strDistance2ImageCenter = mEditTextDistance2ImageCenter.getText().toString();
 
-                if(!isChecked) return;
+                if(!isChecked || mViewModel.mP5dataEntity == null) return;
                 int direction = mSpinner.getSelectedItemPosition();
 
 
@@ -270,8 +271,8 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
     }
 
     /**
-     * An exit with any empty field skips the prompt. Changed values ask for confirmation first.
-     * Unchanged values exit directly. Each exit posts false.
+     * An exit with any empty field, or with no setup loaded, skips the prompt. Changed values ask
+     * for confirmation first. Unchanged values exit directly. Each exit posts false.
      */
     private void cancelCheck() {
         String strHeight2Ground = mEditTextHeight2Ground.getText().toString();
@@ -286,7 +287,7 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
                 || TextUtils.isEmpty(strDistance2DoorEdge)
                 || TextUtils.isEmpty(strDistance2LeftDoor)
                 || TextUtils.isEmpty(strDistance2RightDoor)
-                ||TextUtils.isEmpty(strDistance2ImageCenter)) {
+                ||TextUtils.isEmpty(strDistance2ImageCenter) || mViewModel.mP5dataEntity == null) {
             EventBus.getDefault().post(new MessageEvent.P5DialogInputParamSaved(false));
             dismiss();
             return;

@@ -212,5 +212,6 @@ public class AvmTest {
         down.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         click(quick, R.id.btn_calibrate);
         waitFor(() -> deviceConfig("MDVR-IAP-AVMP").getAsJsonArray().get(0).getAsJsonObject().get("Y").getAsInt() == 201);
+        AppTestSupport.holdThenCancel(down, () -> points.getPoints().get(0).y);
     }
 }

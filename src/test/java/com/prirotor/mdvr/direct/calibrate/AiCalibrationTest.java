@@ -6,6 +6,7 @@ import static com.prirotor.mdvr.direct.AppTestSupport.toast;
 import static com.prirotor.mdvr.direct.AppTestSupport.open;
 import static com.prirotor.mdvr.direct.AppTestSupport.dialog;
 import static com.prirotor.mdvr.direct.AppTestSupport.deviceConfig;
+import static com.prirotor.mdvr.direct.AppTestSupport.setDeviceConfig;
 import static com.prirotor.mdvr.direct.AppTestSupport.nextStarted;
 import static com.prirotor.mdvr.direct.AppTestSupport.start;
 import static com.prirotor.mdvr.direct.AppTestSupport.waitFor;
@@ -26,6 +27,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.mdvr.video.utils.GlobalDataUtils;
 import com.mdvr.video.view.VideoSurfaceView;
 import com.prirotor.mdvr.direct.AppTestSupport;
 import com.prirotor.mdvr.direct.HomeActivity;
@@ -48,6 +50,8 @@ import com.prirotor.mdvr.direct.calibrate.c8.JpSteelChooseChannelPreviewActivity
 import com.prirotor.mdvr.direct.calibrate.driverRegist.DriverRegist_PreviewActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_1_CheckActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_2_setHeightActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_5_SetIOActivity;
+import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_6_CheckIOActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_choose_channel_PreviewActivity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Adas_ok_Activity;
 import com.prirotor.mdvr.direct.calibrate.dsm_adas.Ai_ok_Activity;
@@ -70,6 +74,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 /** The calibration home, and the AI calibration flows, each opened with the intent the calibration home gives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +235,35 @@ public class AiCalibrationTest {
     }
 
     @Test
+    public void theTurnSignalStepKeepsTheOtherInputsAndOffersOnlyTheSourcesItCanRead() throws Exception {
+        setDeviceConfig("MDVR-IOP", "[{\"usage\":20},{\"usage\":19},{\"usage\":5,\"enable\":1},{\"usage\":6,\"enable\":1}]");
+        Activity io = start(open(Adas_5_SetIOActivity.class));
+        Spinner left = io.findViewById(R.id.spinner_left_trun_io);
+        Spinner right = io.findViewById(R.id.spinner_right_trun_io);
+        Spinner source = io.findViewById(R.id.spinner_signal_type);
+        waitFor(() -> left.getAdapter() != null && left.getAdapter().getCount() == 4);
+        left.setSelection(2);
+        right.setSelection(3);
+        source.setSelection(2);
+        ((CheckBox) io.findViewById(R.id.checkBox1)).setChecked(true);
+        // saved twice with OBD, as after a step back: the inputs in the IO pickers keep their use
+        for (int save = 0; save < 2; save++) {
+            click(io, R.id.btn_next);
+            assertEquals(Adas_6_CheckIOActivity.class.getName(), nextStarted(io).getComponent().getClassName());
+            assertEquals(5, deviceConfig("MDVR-IOP").getAsJsonArray().get(2).getAsJsonObject().get("usage").getAsInt());
+        }
+
+        // when the turn signal source can't be read, a stored OBD source is not among the choices
+        setDeviceConfig("MDVR-ADAS-TURNTYPE", "null");
+        setDeviceConfig("MDVR-IOP", "[{\"usage\":20,\"triggerCondition\":2},{\"usage\":19,\"triggerCondition\":2}]");
+        Activity unread = start(open(Adas_5_SetIOActivity.class));
+        Spinner unreadSource = unread.findViewById(R.id.spinner_signal_type);
+        waitFor(() -> unreadSource.getAdapter().getCount() == 2 && ((Spinner) unread.findViewById(R.id.spinner_left_trun_io)).getAdapter() != null);
+        AppTestSupport.idle();
+        assertEquals(0, unreadSource.getSelectedItemPosition());
+    }
+
+    @Test
     public void leavingTheAdasCheckRestoresTheChannelModeFirstEvenWhenItCouldNotBeRead() throws Exception {
         Constant.ADAS_CHANNEL = 0;
         Activity check = start(open(Adas_1_CheckActivity.class));
@@ -239,10 +273,31 @@ public class AiCalibrationTest {
         assertEquals(HomeActivity.class.getName(), nextStarted(check).getComponent().getClassName());
         assertEquals(0, mode(0));
 
+        // left before the mode is read, the channel keeps the mode it had
+        StandInDevice.get().setDebugMode(0, 1);
+        CountDownLatch held = new CountDownLatch(1);
+        Constant.mSingleExecutorServiceToGetConfig.submit(() -> { held.await(); return null; });
+        Activity early = start(open(Adas_1_CheckActivity.class));
+        early.findViewById(R.id.btn_exit).performClick();
+        held.countDown();
+        assertEquals(HomeActivity.class.getName(), nextStarted(early).getComponent().getClassName());
+        Constant.mSingleExecutorServiceToGetConfig.submit(() -> { }).get();
+        AppTestSupport.idle();
+        Constant.mSingleExecutorServiceToGetConfig.submit(() -> { }).get();
+        assertEquals(1, mode(0));
+
         StandInDevice.get().logout();
         Activity unread = start(open(Adas_1_CheckActivity.class));
         click(unread, R.id.btn_previous);
         waitFor(unread::isFinishing);
+    }
+
+    @Test
+    public void aPreviewOpenedWithoutALoginResultOffersNoChannelsAndLeavesNoSpinner() throws Exception {
+        GlobalDataUtils.getInstance().setLoginResult(null);
+        Activity choose = start(open(Adas_choose_channel_PreviewActivity.class));
+        assertEquals(0, ((RadioGroup) choose.findViewById(R.id.radioGroup)).getChildCount());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

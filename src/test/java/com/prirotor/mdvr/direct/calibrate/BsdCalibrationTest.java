@@ -12,6 +12,7 @@ import static com.prirotor.mdvr.direct.AppTestSupport.setDeviceConfig;
 import static com.prirotor.mdvr.direct.AppTestSupport.start;
 import static com.prirotor.mdvr.direct.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import com.prirotor.mdvr.direct.R;
 import com.prirotor.mdvr.direct.ai_dsm_adas_calibration.Bsd_1_ChooseActivity;
 import com.prirotor.mdvr.direct.calibrate.bsd_articulated.Bsd_1_ChooseActivity_Articulated;
 import com.prirotor.mdvr.direct.calibrate.bsd_side.BSDCalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.bsd_side.BSDCalibrationImageView;
 import com.prirotor.mdvr.direct.calibrate.bsd_simple.SimpleBsdCalibrationActivity;
 import com.prirotor.mdvr.direct.calibrate.bsd_top_view.TopView12DotsBsdCalibrationActivity;
 import com.prirotor.mdvr.direct.calibrate.c46.C46BsdChooseActivity;
@@ -47,6 +49,7 @@ import com.prirotor.mdvr.direct.util.CaptureUtils;
 import com.prirotor.mdvr.direct.versions.VersionManager;
 import com.streamax.standin.StandInDevice;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +112,8 @@ public class BsdCalibrationTest {
         click(bsd, R.id.btn_save);
 
         DialogFragment height = dialog(bsd, "height");
+        // the screen left and come back to: one save still goes home once
+        AppTestSupport.restart(bsd);
         JsonObject saved = deviceConfig("MDVR-BSD").getAsJsonArray().get(1).getAsJsonObject();
         assertEquals(641, saved.get("crossPointX").getAsInt());
         assertEquals(419, saved.get("crossPointY").getAsInt());
@@ -130,6 +135,7 @@ public class BsdCalibrationTest {
         height.getDialog().findViewById(R.id.common_ok_btn).performClick();
 
         assertEquals("com.prirotor.mdvr.direct.HomeActivity", nextStarted(bsd).getComponent().getClassName());
+        assertNull(shadowOf(bsd).getNextStartedActivity());
         saved = deviceConfig("MDVR-BSD").getAsJsonArray().get(1).getAsJsonObject();
         assertEquals(200, saved.get("bsdHeight").getAsInt());
         assertEquals(500, saved.get("distence2CarHead").getAsInt());
@@ -144,6 +150,8 @@ public class BsdCalibrationTest {
 
         Activity bsd = start(captured(BSDCalibrationActivity.class, 0));
         waitFor(() -> bsd.findViewById(R.id.layout_loadig).getVisibility() == View.GONE);
+        BSDCalibrationImageView image = bsd.findViewById(R.id.image);
+        AppTestSupport.holdThenCancel(bsd.findViewById(R.id.img_left), () -> new Point(image.getCrossPointPixel()));
         click(bsd, R.id.img_down);
         click(bsd, R.id.btn_save);
         DialogFragment height = dialog(bsd, "height");
@@ -174,6 +182,8 @@ public class BsdCalibrationTest {
         waitFor(() -> image2.getPoints().size() == 12 && image2.getPoints().get(0).x == first.x + 20);
         click(again, R.id.btn_default);
         waitFor(() -> image2.getPoints().get(0).x == 200);
+        AppTestSupport.resetDevice();
+        assertFalse(EventBus.getDefault().isRegistered(again));
     }
 
     @Test
@@ -200,6 +210,12 @@ public class BsdCalibrationTest {
         ((EditText) dialog.getDialog().findViewById(R.id.editText_distance_2_early_alarm)).setText("200");
         ((EditText) dialog.getDialog().findViewById(R.id.editText_distance_3_alarm)).setText("150");
         ((EditText) dialog.getDialog().findViewById(R.id.editText_distance_3_urgent_alarm)).setText("100");
+        // a save the device refuses takes the loading sign away again
+        StandInDevice.get().logout();
+        dialog.getDialog().findViewById(R.id.common_ok_btn).performClick();
+        waitFor(() -> "Saving failed".equals(toast()));
+        assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.progress).getVisibility());
+        StandInDevice.get().login("127.0.0.1", 9006, AppTestSupport.USER, AppTestSupport.PASSWORD);
         dialog.getDialog().findViewById(R.id.common_ok_btn).performClick();
         waitFor(simple::isFinishing);
         JsonObject saved = deviceConfig("MDVR-SBSD").getAsJsonArray().get(1).getAsJsonObject();
@@ -243,6 +259,7 @@ public class BsdCalibrationTest {
         CommonCalibrateImageView image = side.findViewById(R.id.image);
         // the right side opens on its own points and its save leaves the left's
         waitFor(() -> image.getPoints().size() == 9 && image.getPoints().get(0).x == 900);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         click(side, R.id.btn_preset_point);
         waitFor(() -> image.getPoints().get(0).x == 850);
         click(side, R.id.btn_save);
@@ -264,8 +281,15 @@ public class BsdCalibrationTest {
         assertEquals("39", da.getText().toString());
         assertEquals("inch", ((TextView) param.findViewById(R.id.unit_type)).getText().toString());
         da.setText("50");
+        // LC emptied in DVS is left out once standard (which doesn't use it) is picked
+        click(param, R.id.btn_algorithm_type);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.algorithm_dvs_linearLayout).performClick();
+        ((EditText) param.findViewById(R.id.et_lc)).setText("");
+        click(param, R.id.btn_algorithm_type);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.algorithm_standard_linearLayout).performClick();
         click(param, R.id.btn_save);
         waitFor(() -> deviceConfig("MDVR-IAP-BSDPRE").getAsJsonArray().get(0).getAsJsonObject().get("DA").getAsInt() == 50);
+        assertEquals(150, deviceConfig("MDVR-IAP-BSDPRE").getAsJsonArray().get(0).getAsJsonObject().get("LC").getAsInt());
         assertEquals(1, deviceConfig("MDVR-IAP-IHU").getAsInt());
         // the save leaves out the calibrated points, which the device keeps
         assertEquals(500, firstPointX("MDVR-IAP-BSDC", 0));
@@ -312,5 +336,9 @@ public class BsdCalibrationTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Saving failed", toast());
         assertTrue(!simple.isFinishing());
+        // closed by the system without finishing, they take no more alerts
+        AppTestSupport.resetDevice();
+        assertFalse(EventBus.getDefault().isRegistered(side));
+        assertFalse(EventBus.getDefault().isRegistered(simple));
     }
 }

@@ -36,6 +36,7 @@ import com.prirotor.mdvr.direct.AppTestSupport;
 import com.prirotor.mdvr.direct.CommonCalibrateImageView;
 import com.prirotor.mdvr.direct.R;
 import com.prirotor.mdvr.direct.calibrate.busParking.BusParkingCalibrationActivity;
+import com.prirotor.mdvr.direct.calibrate.busParking.BusParkingCalibrationImageView;
 import com.prirotor.mdvr.direct.calibrate.c27.C27CalibrationActivity;
 import com.prirotor.mdvr.direct.calibrate.c28.C28CalibrationActivity;
 import com.prirotor.mdvr.direct.calibrate.c28_1062.C28_1062_CalibrationActivity;
@@ -152,6 +153,7 @@ public class MiscCalibrationTest {
         CommonCalibrateImageView image2 = again.findViewById(R.id.image);
         waitFor(() -> image2.getPoints().size() == 8);
         assertEquals(new Point(320, 181), image2.getPoints().get(0));
+        AppTestSupport.holdThenCancel(again.findViewById(R.id.img_right), () -> image2.getPoints().get(0).x);
     }
 
     @Test
@@ -173,6 +175,7 @@ public class MiscCalibrationTest {
         assertEquals(1, seat.get("effective").getAsInt());
         assertEquals(799, seat.get("leftTopX").getAsInt());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(seats).getResultCode());
+        AppTestSupport.holdThenCancel(seats.findViewById(R.id.img_left), () -> image.getC34Seats().get(2).getSeatPosition().getLeftTopX());
 
         click(seats, R.id.btn_default);
         dialog(seats, "restore").getDialog().findViewById(R.id.common_ok_btn).performClick();
@@ -192,11 +195,8 @@ public class MiscCalibrationTest {
         waitFor(() -> image.getPoints().size() == 8);
         controller.pause().stop().restart().start().resume();
 
-        View right = controller.get().findViewById(R.id.img_right);
-        long now = SystemClock.uptimeMillis();
-        right.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        waitFor(() -> image.getPoints().get(0).x >= 310);
-        right.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppTestSupport.holdThenCancel(controller.get().findViewById(R.id.img_right), () -> image.getPoints().get(0).x);
+        assertTrue(image.getPoints().get(0).x >= 310);
     }
 
     @Test
@@ -228,6 +228,9 @@ public class MiscCalibrationTest {
         click(parking, R.id.btn_save);
         waitFor(parking::isFinishing);
         assertEquals(538, deviceConfig("MDVR-BUSPARK-lineY").getAsInt());
+        BusParkingCalibrationImageView line = (BusParkingCalibrationImageView) image;
+        AppTestSupport.holdThenCancel(parking.findViewById(R.id.img_up), () -> line.getBusParkingEntity().getLineY());
+        AppTestSupport.holdThen(parking.findViewById(R.id.img_down), AppTestSupport::resetDevice, () -> line.getBusParkingEntity().getLineY());
     }
 
     @Test

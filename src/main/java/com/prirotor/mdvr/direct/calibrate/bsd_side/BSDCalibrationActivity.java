@@ -154,16 +154,17 @@ public class BSDCalibrationActivity extends AIbaseActivity {
         // showing it again with new content.
         if (commonDialog == null) {
             commonDialog = FragmentCommonDialog.newInstance(false);
-            commonDialog.setOnOKListener(() -> {
-                commonDialog.dismiss();
-                if (messge.isForceQuit()) {
-                    finish();
-                }
-            });
             commonDialog.setTitle(getString(com.prirotor.mdvr.direct.R.string.message));
         } else {
             commonDialog.dismiss();
         }
+        // Set for each alert, so OK follows the force-quit flag of the alert shown.
+        commonDialog.setOnOKListener(() -> {
+            commonDialog.dismiss();
+            if (messge.isForceQuit()) {
+                finish();
+            }
+        });
         // Dismissing the dialog by any path lets the arrows move again.
         commonDialog.setOnDismissListener(dialog -> movable = true);
         commonDialog.setContent(message);
@@ -182,7 +183,9 @@ public class BSDCalibrationActivity extends AIbaseActivity {
             final int id = v.getId();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    // Keep moving fast while the arrow is held down
+                    // Keep moving fast while the arrow is held down; an arrow still held by another
+                    // finger stops repeating.
+                    if (mTouchDisposable != null) mTouchDisposable.dispose();
                     mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(aLong -> id)
@@ -207,6 +210,7 @@ public class BSDCalibrationActivity extends AIbaseActivity {
                             }, throwable -> ExceptionHandler.INSTANCE.handle(throwable));
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (mTouchDisposable != null && !mTouchDisposable.isDisposed()) {
                         mTouchDisposable.dispose();
                     }

@@ -88,6 +88,8 @@ public class Bsd_4_HeightFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        // The observers are added on the first start only; a dialog started again keeps them.
+        if (mViewModel != null) return;
         // Scoping the view model to the activity shares the instance and its LiveData with
         // BSDCalibrationActivity. That is how the loaded calibration prefills these fields.
         mViewModel = ViewModelProviders.of(getActivity()).get(BSDCalibrationViewModel.class);

@@ -68,7 +68,7 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
         // The channel defaults to 0 when the intent has no "channel" extra.
         currentChannel = getIntent().getIntExtra("channel", 0);
         String fileName = getIntent().getStringExtra("filePath");
-        // Paired with the unregister in finish(), so the ResolutionErrorMessage subscriber is live
+        // Paired with the unregister in onDestroy(), so the ResolutionErrorMessage subscriber is live
         // only while this screen is open.
         EventBus.getDefault().register(this);
         mManager = new SimpleBsdCalibrateManager();
@@ -304,9 +304,9 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
     }
 
     @Override
-    public void finish() {
+    protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.finish();
+        super.onDestroy();
     }
 
     @Override

@@ -96,6 +96,9 @@ public class SimpleBsdHeightDialog extends BaseDialogFragment {
         // activity's other observers.
         mViewModel = ViewModelProviders.of(getActivity()).get(SimpleBsdViewModel.class);
         mViewModel.getLivedata_setBsdParamResult().observe(this, integer -> {
+            // The screen's own observer, added first, takes each result and resets it to null;
+            // that reset still ends the wait here.
+            mLayoutLoading.setVisibility(View.GONE);
             if (integer == null) {
                 return;
             }

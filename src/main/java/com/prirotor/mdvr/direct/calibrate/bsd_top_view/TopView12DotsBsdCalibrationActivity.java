@@ -230,9 +230,9 @@ public class TopView12DotsBsdCalibrationActivity extends BaseActivity {
     }
 
     @Override
-    public void finish() {
-        // Unregistering here stops further events once the screen closes.
+    protected void onDestroy() {
+        // Unregistering here stops further events once the screen is gone, finished or not.
         EventBus.getDefault().unregister(this);
-        super.finish();
+        super.onDestroy();
     }
 }

@@ -150,11 +150,13 @@ public class BusParkingCalibrationActivity extends BaseActivity {
 
             final int id = v.getId();
 
-            // Only down and up are handled; move events change nothing.
+            // Only down, up and cancel are handled; move events change nothing.
             int action = event.getAction();
 
             if (action == MotionEvent.ACTION_DOWN) {
                 movable = true;
+                // An arrow still held by another finger stops repeating.
+                if (mTouchDisposable != null) mTouchDisposable.dispose();
                 mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(aLong -> id)
@@ -181,7 +183,7 @@ public class BusParkingCalibrationActivity extends BaseActivity {
                                 , throwable -> {
                                     Log.e("ai", throwable.getMessage());
                                 });
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 movable = false;
                 if (mTouchDisposable != null) {
                     if (!mTouchDisposable.isDisposed()) {
@@ -215,21 +217,20 @@ public class BusParkingCalibrationActivity extends BaseActivity {
 
         if (commonDialog == null) {
             commonDialog = FragmentCommonDialog.newInstance(false);
-            commonDialog.setOnOKListener(() -> {
-                commonDialog.dismiss();
-
-                // Only the 1080p resolution message closes the screen, matched by its formatted
-                // text. The em here is the event that first created the dialog, since this
-                // listener is set only then.
-                if (em.getMessage().equals(String.format (getString(com.prirotor.mdvr.direct.R.string.bsd_resolution_tip),"1080p"))){
-                    finish();
-                }
-
-            });
             commonDialog.setTitle(getString(com.prirotor.mdvr.direct.R.string.message));
         } else {
             commonDialog.dismiss();
         }
+        commonDialog.setOnOKListener(() -> {
+            commonDialog.dismiss();
+
+            // Only the 1080p resolution message closes the screen, matched by its formatted
+            // text. The em here is the event shown, since this listener is set for each one.
+            if (em.getMessage().equals(String.format (getString(com.prirotor.mdvr.direct.R.string.bsd_resolution_tip),"1080p"))){
+                finish();
+            }
+
+        });
 
 
         // Dismissing the dialog re-enables press-and-hold moves.
@@ -246,8 +247,9 @@ public class BusParkingCalibrationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistered on destroy so no events arrive afterwards.
+        // Unregistered on destroy so no events arrive afterwards, and an arrow still held stops.
         EventBus.getDefault().unregister(this);
+        if (mTouchDisposable != null) mTouchDisposable.dispose();
 
     }
 }

@@ -328,6 +328,8 @@ public class C34CalibrationActivity extends BaseActivity {
 
             int action = motionEvent.getAction();
             if (action == MotionEvent.ACTION_DOWN) {
+                // An arrow still held by another finger stops repeating.
+                if (mTouchDisposable != null) mTouchDisposable.dispose();
                 // The tick count is replaced by the id captured at touch-down, which selects the
                 // direction.
                 mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).map(aLong -> id).subscribe(integer -> {
@@ -348,7 +350,7 @@ public class C34CalibrationActivity extends BaseActivity {
                 }, (Throwable throwable) -> {
                     ExceptionHandler.INSTANCE.handle(throwable);
                 });
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 if (mTouchDisposable != null && !mTouchDisposable.isDisposed()) {
                     mTouchDisposable.dispose();
                 }

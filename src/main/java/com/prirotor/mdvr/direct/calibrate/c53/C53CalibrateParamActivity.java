@@ -482,7 +482,8 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
         bsdPre.setDd(Integer.parseInt(etDd.getText().toString()));
         bsdPre.setLa(Integer.parseInt(etLa.getText().toString()));
         bsdPre.setLb(Integer.parseInt(etLb.getText().toString()));
-        bsdPre.setLc(Integer.parseInt(etLc.getText().toString()));
+        // LC is disabled in standard mode and not checked by save; left empty, it keeps its value.
+        if (!etLc.getText().toString().isEmpty()) bsdPre.setLc(Integer.parseInt(etLc.getText().toString()));
     }
 
     private void save() {

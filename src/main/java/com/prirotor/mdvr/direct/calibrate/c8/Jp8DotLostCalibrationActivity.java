@@ -338,7 +338,9 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
 
-                    // Each ACTION_DOWN replaces mTouchDisposable with a new subscription.
+                    // Each ACTION_DOWN replaces mTouchDisposable with a new subscription, and an
+                    // arrow still held by another finger stops repeating.
+                    if (mTouchDisposable != null) mTouchDisposable.dispose();
                     mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(aLong -> id)
@@ -364,6 +366,7 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
                             });
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (mTouchDisposable != null && !mTouchDisposable.isDisposed()) {
                         mTouchDisposable.dispose();
                     }

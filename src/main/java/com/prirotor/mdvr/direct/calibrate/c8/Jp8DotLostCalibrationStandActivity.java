@@ -304,7 +304,8 @@ public class Jp8DotLostCalibrationStandActivity extends AIbaseActivity {
             int action = event.getAction();
             if (action == MotionEvent.ACTION_DOWN) {
                 // The emitted id, not the view, decides the direction. It is captured once at
-                // ACTION_DOWN.
+                // ACTION_DOWN. An arrow still held by another finger stops repeating.
+                if (mTouchDisposable != null) mTouchDisposable.dispose();
                 mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(aLong -> id)
@@ -325,7 +326,7 @@ public class Jp8DotLostCalibrationStandActivity extends AIbaseActivity {
                                 mManager.move(C8CalibrateManager.Direction.RIGHT_FAST);
                             }
                         }, ExceptionHandler.INSTANCE::handle);
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 if (mTouchDisposable != null && !mTouchDisposable.isDisposed()) {
                     mTouchDisposable.dispose();
                 }

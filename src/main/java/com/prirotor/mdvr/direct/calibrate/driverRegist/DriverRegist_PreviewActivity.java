@@ -116,7 +116,7 @@ public class DriverRegist_PreviewActivity extends AiBasePreviewActivity {
                             }
 
                             String json = stResponseData.getResponseStr();
-                            KLog.json("snapface",json.toString());
+                            KLog.json("snapface",json);
                             File file = new File(Constant.DRIVER_REGIST_FILE);
 
                             // A capture succeeds only with a non-empty response, an error of

@@ -32,7 +32,7 @@ public class Adas_1_CheckActivity extends AIbaseActivity {
 
     /**
      * Stays -1 until the debug-mode query answers. Exit and back write this value back to the
-     * channel.
+     * channel; while it is -1 the channel's mode is unchanged and they leave at once.
      */
     private int oldDebugMode=-1;
 
@@ -51,11 +51,11 @@ public class Adas_1_CheckActivity extends AIbaseActivity {
 
     @Override
     public void doBusiness(Context mContext) {
-        // Saves the ADAS channel's current mode, then switches that channel to mode 2. The
-        // observer is registered before the query is sent.
+        // Saves the ADAS channel's current mode, then switches that channel to mode 2 unless the
+        // user is already leaving. The observer is registered before the query is sent.
         mViewModel.liveData_getDebugMode.observe(this,integer -> {
             oldDebugMode=integer;
-            mViewModel.setDebugMode(Constant.ADAS_CHANNEL,2);
+            if (mLeaveAction == null) mViewModel.setDebugMode(Constant.ADAS_CHANNEL,2);
         });
         mViewModel.getIPCDebugMode(Constant.ADAS_CHANNEL);
         mViewModel.liveData_SetDebugModeResult.observe(this, aBoolean -> {
@@ -70,16 +70,16 @@ public class Adas_1_CheckActivity extends AIbaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.servicekit.mdvr.direct.R.id.btn_exit:
-                // The screen leaves only after the set-mode result arrives, and it restores -1 if
-                // tapped before the query answered.
+                // The screen leaves only after the set-mode result arrives, or at once if tapped
+                // before the query answered.
                 mLeaveAction = () -> toHome(this);
-                mViewModel.setDebugMode(Constant.ADAS_CHANNEL,oldDebugMode);
+                if (oldDebugMode == -1) mLeaveAction.run(); else mViewModel.setDebugMode(Constant.ADAS_CHANNEL,oldDebugMode);
 
 
                 break;
             case com.servicekit.mdvr.direct.R.id.btn_previous:
                 mLeaveAction = this::finish;
-                mViewModel.setDebugMode(Constant.ADAS_CHANNEL,oldDebugMode);
+                if (oldDebugMode == -1) mLeaveAction.run(); else mViewModel.setDebugMode(Constant.ADAS_CHANNEL,oldDebugMode);
                 break;
             case R.id.btn_eg:
                 Intent intent=new Intent(this, Adas_1_ImageExampleActivity_1.class);

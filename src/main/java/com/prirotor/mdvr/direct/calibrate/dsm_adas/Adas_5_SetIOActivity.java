@@ -162,8 +162,8 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
 
             // This runs after the turning signal type reply, which is what triggers
             // queryIOAlarmSetting. A type of 0 forces OBD; 1 or an unread type shows the stored
-            // trigger condition.
-            if(turnSignalType == -1)
+            // trigger condition, one that is among the choices.
+            if(turnSignalType == -1 && triggerCondition < mSpinnerSignalType.getCount())
                 mSpinnerSignalType.setSelection(triggerCondition);
             else if (turnSignalType == 0) {
                 mSpinnerSignalType.setSelection(2);
@@ -174,13 +174,14 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
         });
 
         // Only 0 counts as success. The indices are re-read from the spinners because the fields
-        // still hold the assignment that was loaded. TurnSignalType is sent as the spinner
-        // position, where 2 means OBD.
+        // still hold the assignment that was loaded; under OBD no input was assigned, so both are
+        // -1. TurnSignalType is sent as the spinner position, where 2 means OBD.
         mViewModel.liveData_setIOConfigResult.observe(this, integer -> {
             dismissProgress();
             if (integer == 0) {
-                rightTurnIOIndex = mSpinnerRightTrunIo.getSelectedItemPosition();
-                leftTurnIOIndex = mSpinnerLeftTrunIo.getSelectedItemPosition();
+                boolean isObd = mSpinnerSignalType.getSelectedItemPosition() == 2;
+                rightTurnIOIndex = isObd ? -1 : mSpinnerRightTrunIo.getSelectedItemPosition();
+                leftTurnIOIndex = isObd ? -1 : mSpinnerLeftTrunIo.getSelectedItemPosition();
                 Intent intent = new Intent(Adas_5_SetIOActivity.this, Adas_6_CheckIOActivity.class);
                 intent.putExtra("leftIndex", leftTurnIOIndex);
                 intent.putExtra("rightIndex", rightTurnIOIndex);

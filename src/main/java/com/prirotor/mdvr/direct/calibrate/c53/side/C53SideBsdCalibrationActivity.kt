@@ -181,6 +181,8 @@ class C53SideBsdCalibrationActivity : BaseActivity() {
     }
 
     private fun drawPoint(dotEntity: C53TopBSDEntity?) {
+        // The parameters or the defaults have arrived.
+        dismissProgress()
         // The save button stays inert until one of the fetch results has stored an entity here.
         mC53BSDEntity = dotEntity
 
@@ -249,10 +251,10 @@ class C53SideBsdCalibrationActivity : BaseActivity() {
         commonDialog?.show(supportFragmentManager, "tip");
     }
 
-    override fun finish() {
+    override fun onDestroy() {
         // This pairs with the register call in initViews, so the subscription is removed whenever
-        // the screen closes through finish().
+        // the screen is destroyed, finished or not.
         EventBus.getDefault().unregister(this);
-        super.finish()
+        super.onDestroy()
     }
 }
