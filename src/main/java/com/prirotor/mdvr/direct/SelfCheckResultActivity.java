@@ -47,14 +47,14 @@ public class SelfCheckResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_self_check_result);
-        btnRefresh = (Button) findViewById(com.servicekit.mdvr.direct.R.id.btn_refresh);
+        btnRefresh = findViewById(com.servicekit.mdvr.direct.R.id.btn_refresh);
         btnRefresh.setOnClickListener(view -> getData());
         findViewById(com.servicekit.mdvr.direct.R.id.btn_previous).setOnClickListener(view -> finish());
 
-        btnNext = (Button) findViewById(R.id.btn_next);
+        btnNext = findViewById(R.id.btn_next);
         btnNext.setOnClickListener(view ->
                 startActivity(new Intent(SelfCheckResultActivity.this, FinishQuickSettingActivity.class)));
-        mTableLayout = (TableLayout) findViewById(com.servicekit.mdvr.direct.R.id.tabLayout);
+        mTableLayout = findViewById(com.servicekit.mdvr.direct.R.id.tabLayout);
         getData();
     }
 
@@ -62,8 +62,6 @@ public class SelfCheckResultActivity extends BaseActivity {
     private void initTableLayout() {
         btnRefresh.setVisibility(View.VISIBLE);
         fillTable(mTableLayout, entities);
-        btnNext.setEnabled(isAllResultNormal);
-
         btnNext.setEnabled(isAllResultNormal);
     }
 
@@ -83,7 +81,7 @@ public class SelfCheckResultActivity extends BaseActivity {
                 .doOnNext(this::setServerStatus)
                 .flatMap(serverState -> getCommunicationModuleStatus()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(devOps -> setVideoRecordState(devOps.getRecordSateEntity()))
-                .subscribe(serverState -> initTableLayout(), throwable -> {
+                .subscribe(devOps -> initTableLayout(), throwable -> {
                     KLog.e("ai", throwable.getMessage());
                     btnRefresh.setVisibility(View.VISIBLE);
                     Toast.makeText(this, getString(R.string.EXECUTION_FAILED), Toast.LENGTH_SHORT).show();
@@ -110,17 +108,17 @@ public class SelfCheckResultActivity extends BaseActivity {
     private void setVideoRecordState(RecordSateEntity recordSateEntity) {
         for (int index = 0; index < recordSateEntity.getChannelStateEntities().length; index++) {
             ChannelStateEntity channelStateEntity = recordSateEntity.getChannelStateEntities()[index];
-            String channel = getResources().getString(com.prirotor.mdvr.direct.R.string.channel);
+            String channel = getResources().getString(R.string.channel);
             channel += (channelStateEntity.getC() + 1);
             // Only a status of exactly 1 counts as normal. Every other value is abnormal.
             boolean isNormal = channelStateEntity.getCas() == 1;
             isAllResultNormal &= isNormal;
             String faultName = "";
             if (index == 0)
-                faultName = getResources().getString(com.prirotor.mdvr.direct.R.string.videotape_fault);
+                faultName = getResources().getString(R.string.videotape_fault);
 
-            entities.add(new SelfCheckEntity(faultName, isNormal ? getResources().getString(com.prirotor.mdvr.direct.R.string.tv_device_status_normal)
-                    : getResources().getString(com.prirotor.mdvr.direct.R.string.tv_device_status_not_normal), channel + ""));
+            entities.add(new SelfCheckEntity(faultName, isNormal ? getResources().getString(R.string.tv_device_status_normal)
+                    : getResources().getString(R.string.tv_device_status_not_normal), channel));
         }
     }
 
@@ -137,8 +135,8 @@ public class SelfCheckResultActivity extends BaseActivity {
         KLog.e("ai", "SelfCheckResultActivity.setServerStatus() ");
         int[] status = serverState.getCs();
         boolean isNormal = false;
-        for (int tLeader : status) {
-            if (tLeader > 0) {
+        for (int state : status) {
+            if (state > 0) {
                 isNormal = true;
                 break;
             }

@@ -44,14 +44,14 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_self_check_result);
-        btnRefresh = (Button) findViewById(com.servicekit.mdvr.direct.R.id.btn_refresh);
+        btnRefresh = findViewById(com.servicekit.mdvr.direct.R.id.btn_refresh);
         btnRefresh.setOnClickListener(view -> getData());
         findViewById(com.servicekit.mdvr.direct.R.id.btn_previous).setOnClickListener(view -> finish());
 
-        btnNext = (Button) findViewById(R.id.btn_next);
+        btnNext = findViewById(R.id.btn_next);
         btnNext.setOnClickListener(view ->
                 startActivity(new Intent(SelfCheckResultActivity_Server.this, FinishQuickSettingActivity.class)));
-        mTableLayout = (TableLayout) findViewById(com.servicekit.mdvr.direct.R.id.tabLayout);
+        mTableLayout = findViewById(com.servicekit.mdvr.direct.R.id.tabLayout);
         getData();
     }
 
@@ -98,17 +98,17 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
     private void setVideoRecordState(RecordSateEntity recordSateEntity) {
         for (int index = 0; index < recordSateEntity.getChannelStateEntities().length; index++) {
             ChannelStateEntity channelStateEntity = recordSateEntity.getChannelStateEntities()[index];
-            String channel = getResources().getString(com.prirotor.mdvr.direct.R.string.channel);
+            String channel = getResources().getString(R.string.channel);
             channel += (channelStateEntity.getC() + 1);
             // Only a status of exactly 1 counts as normal.
             boolean isNormal = channelStateEntity.getCas() == 1;
             isAllResultNormal &= isNormal;
             String faultName = "";
             if (index == 0)
-                faultName = getResources().getString(com.prirotor.mdvr.direct.R.string.videotape_fault);
+                faultName = getResources().getString(R.string.videotape_fault);
 
-            entities.add(new SelfCheckEntity(faultName, isNormal ? getResources().getString(com.prirotor.mdvr.direct.R.string.tv_device_status_normal)
-                    : getResources().getString(com.prirotor.mdvr.direct.R.string.tv_device_status_not_normal), channel + ""));
+            entities.add(new SelfCheckEntity(faultName, isNormal ? getResources().getString(R.string.tv_device_status_normal)
+                    : getResources().getString(R.string.tv_device_status_not_normal), channel));
         }
     }
 
@@ -129,11 +129,11 @@ public class SelfCheckResultActivity_Server extends BaseActivity {
      * flag unchanged.
      */
     private void setServerStatus(ServerState serverState) {
-        KLog.e("ai", "SelfCheckResultActivity_Communication.setServerStatus() ");
+        KLog.e("ai", "SelfCheckResultActivity_Server.setServerStatus() ");
         int[] status = serverState.getCs();
         boolean isNormal = false;
-        for (int tLeader : status) {
-            if (tLeader > 0) {
+        for (int state : status) {
+            if (state > 0) {
                 isNormal = true;
                 isAllResultNormal = isNormal;
                 break;
