@@ -192,7 +192,7 @@ class AVMViewModel : BaseViewModel() {
      * @param model
      */
     fun setCarModel(model: String) {
-        launch((Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher())) {
+        launch(Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher()) {
             getGeneralImpl().setCarModel(model)
         }
     }
@@ -205,21 +205,19 @@ class AVMViewModel : BaseViewModel() {
      */
     fun controlAvmCarModelWithCommond(avmCarModelControlEntity: AVMCarModelControlEntity) {
         launch(Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher()) {
-            val calendarMap = HashMap<String, Any>().apply {
-                val magic = 0x3B0001
-                put("M", magic)
+            val header = HashMap<String, Any>().apply {
+                put("M", 0x3B0001)
                 put("A", 1)
                 // Only the low 32 bits of the millisecond clock fit here, so this value wraps and
                 // can be negative.
                 put("S", System.currentTimeMillis().toInt())
                 put("DT", 3)
-                val toByteArray = avmCarModelControlEntity.toJson().toByteArray()
                 // L is the UTF-8 byte count of the JSON, not its character count. It has to match
                 // the payload passed to proxyMsgToDevice below.
-                put("L", toByteArray.size)
+                put("L", avmCarModelControlEntity.toJson().toByteArray().size)
                 put("SERIAL", 0)
             }
-            getGeneralImpl().proxyMsgToDevice(calendarMap, avmCarModelControlEntity.toJson().toByteArray())
+            getGeneralImpl().proxyMsgToDevice(header, avmCarModelControlEntity.toJson().toByteArray())
         }
     }
 
@@ -282,26 +280,26 @@ class AVMViewModel : BaseViewModel() {
 
             // A query sends an empty entity as a placeholder. The reply is decoded with the class
             // that matches the view group.
-            val wrapParamEtity = AVMLeftRightViewAdjustEntity()
+            val wrapParamEntity = AVMLeftRightViewAdjustEntity()
 
-            operateAVMView(0, viewID, isLeft, wrapParamEtity, AvmFrontBackViewAdjustEntity::class.java) {
+            operateAVMView(0, viewID, isLeft, wrapParamEntity, AvmFrontBackViewAdjustEntity::class.java) {
                 // Stored before postValue, so observers that read this field see the new value.
                 frontBackViewAdjustEntity = it.avmViewParam
                 liveData_getAVMViewParamResultFrontBack.postValue(it)
             }
         } else if (isLeftRight(viewID)) {
-            val wrapParamEtity = AVMLeftRightViewAdjustEntity()
+            val wrapParamEntity = AVMLeftRightViewAdjustEntity()
 
-            operateAVMView(0, viewID, isLeft, wrapParamEtity, AVMLeftRightViewAdjustEntity::class.java) {
+            operateAVMView(0, viewID, isLeft, wrapParamEntity, AVMLeftRightViewAdjustEntity::class.java) {
                 leftRightViewAdjustEntity = it.avmViewParam
                 liveData_getAVMViewParamResultLeftRight.postValue(it)
             }
 
         } else if (is3DView(viewID)) {
 
-            val wrapParamEtity = AVMLeftRightViewAdjustEntity()
+            val wrapParamEntity = AVMLeftRightViewAdjustEntity()
 
-            operateAVMView(0, viewID, isLeft, wrapParamEtity, AVM3DViewAdjustEntity::class.java) {
+            operateAVMView(0, viewID, isLeft, wrapParamEntity, AVM3DViewAdjustEntity::class.java) {
                 avm3DViewAdjustEntity = it.avmViewParam
                 liveData_getAVMViewParamResult3D.postValue(it)
             }
@@ -333,18 +331,18 @@ class AVMViewModel : BaseViewModel() {
 
     fun resetAVMViewParam(viewID: Byte, isLeft: Boolean) {
 
-        val wrapParamEtity = AVMLeftRightViewAdjustEntity()
+        val wrapParamEntity = AVMLeftRightViewAdjustEntity()
 
-        operateAVMView(2, viewID, isLeft, wrapParamEtity, AVMLeftRightViewAdjustEntity::class.java) {
+        operateAVMView(2, viewID, isLeft, wrapParamEntity, AVMLeftRightViewAdjustEntity::class.java) {
             liveData_resetAVMViewParamResult.postValue(it)
         }
     }
 
     fun saveAllAVMViewPAram(viewID: Byte, isLeft: Boolean) {
 
-        val wrapParamEtity = AVMLeftRightViewAdjustEntity()
+        val wrapParamEntity = AVMLeftRightViewAdjustEntity()
 
-        operateAVMView(3, viewID, isLeft, wrapParamEtity, AVMLeftRightViewAdjustEntity::class.java) {
+        operateAVMView(3, viewID, isLeft, wrapParamEntity, AVMLeftRightViewAdjustEntity::class.java) {
             liveData_saveAllAVMViewParamResult.postValue(it)
         }
     }
@@ -369,7 +367,7 @@ class AVMViewModel : BaseViewModel() {
      * follows the callers: 0 query, 1 set, 2 reset, 3 save all. onResult is crossinline because it
      * runs inside the launch lambda, where a non-local return is not allowed.
      */
-    inline fun <T : BaseBytesEntity, R : BaseBytesEntity> operateAVMView(operate: Byte, viewID: Byte, isLeft: Boolean, wrapParamEtity: T?, clazz: Class<R>?, crossinline onResult: (AVMViewCommonEntity<R>) -> Any) {
+    inline fun <T : BaseBytesEntity, R : BaseBytesEntity> operateAVMView(operate: Byte, viewID: Byte, isLeft: Boolean, wrapParamEntity: T?, clazz: Class<R>?, crossinline onResult: (AVMViewCommonEntity<R>) -> Any) {
         val commonParam = AVMViewCommonEntity<BaseBytesEntity>().apply {
             this.setOperate(operate)
             // Direction byte is 0 for the left side and 1 otherwise, so isLeft = false always
@@ -377,7 +375,7 @@ class AVMViewModel : BaseViewModel() {
             this.setDirection((if (isLeft) 0 else 1).toByte())
             this.setViewId(viewID)
             this.setResult(0x00)
-            this.setAvmViewParam(wrapParamEtity)
+            this.setAvmViewParam(wrapParamEntity)
         }
 
         launch(Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher()) {

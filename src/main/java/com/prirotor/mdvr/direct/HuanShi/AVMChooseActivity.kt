@@ -3,7 +3,6 @@ package com.prirotor.mdvr.direct.HuanShi
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import com.prirotor.mdvr.direct.R
 import com.prirotor.mdvr.direct.calibrate.AIbaseActivity
 import com.prirotor.mdvr.direct.databinding.ActivityAvmChooseBinding
@@ -13,7 +12,7 @@ class AVMChooseActivity : AIbaseActivity() {
     override fun bindLayout(): Int = R.layout.activity_avm_choose
 
     override fun initViews(vararg views: View) {
-        val binding = ActivityAvmChooseBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val binding = ActivityAvmChooseBinding.bind(content())
         val screens = mapOf(binding.btnAvmView to AVMViewPreviewActivity::class.java, binding.btnAutoCalibrate to AVMCalibrateActivity::class.java,
             binding.btnManualCalibrate to AVMManualCalibrateActivity::class.java, binding.btnCarSetting to AVMCarModelActivity::class.java,
             binding.btnAvmModelPositionChange to AVMSetCarModelPositionActivity::class.java, binding.btn360Bsd to HuanShiBSDPreviewActivity::class.java,

@@ -124,7 +124,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
             if (it == null) return@Observer
             // The error code is turned into a string resource through ErrorCode.parseCode before
             // being shown.
-            ToastUtils.getInstance().showToast(this, getString(ErrorCode.parseCode(it!!)))
+            ToastUtils.getInstance().showToast(this, getString(ErrorCode.parseCode(it)))
             mAVMViewModel.liveData_onError.value = null
         })
         //监听前后摄像头的参数查询结果
@@ -136,7 +136,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
             if (it.result.toInt() != 0) {
                 ToastUtils.getInstance().showToast(this, getString(R.string.EXECUTION_FAILED))
             }
-            makeFrontBackViews(it!!)
+            makeFrontBackViews(it)
             mAVMViewModel.liveData_getAVMViewParamResultFrontBack.value = null
         })
 
@@ -148,7 +148,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
             }
             // Logs whether the response belongs to view 5.
             KLog.e(TAG, ((it.viewId).toString() + " - " + 5 + " , " + ((it.viewId == 5.toByte()).toString())))
-            makeLeftRightViews(it!!)
+            makeLeftRightViews(it)
             mAVMViewModel.liveData_getAVMViewParamResultLeftRight.value = null
         })
         //监听3D视角参数查询结果
@@ -158,7 +158,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
             if (it.result.toInt() != 0) {
                 ToastUtils.getInstance().showToast(this, getString(R.string.EXECUTION_FAILED))
             }
-            make3DViews(it!!)
+            make3DViews(it)
             mAVMViewModel.liveData_getAVMViewParamResult3D.value = null
         })
         //监听视角重置结果
@@ -191,7 +191,7 @@ class AVMViewPreviewActivity : AiBasePreviewActivity() {
 
     private fun isLeftDirection(): Boolean {
         // While the switch is hidden, its last position is ignored and the result is always false.
-        return if (group_direction.getVisibility() == View.VISIBLE) {
+        return if (group_direction.visibility == View.VISIBLE) {
             switchDirection.selectedItemPosition == 0
         } else false
     }
