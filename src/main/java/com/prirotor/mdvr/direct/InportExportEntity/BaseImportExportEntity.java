@@ -100,13 +100,13 @@ public abstract class BaseImportExportEntity {
     public BaseImportExportEntity(Fragment fragment) {
         mContext = fragment.getContext();
         mTableRow = (TableRow) LayoutInflater.from(mContext).inflate(R.layout.item_export_param, null, false);
-        textTitle = (TextView) mTableRow.findViewById(R.id.export_alarm_log_textview);
-        btnCancel = (Button) mTableRow.findViewById(R.id.export_alarm_log_cancel_btn);
-        textError = (TextView) mTableRow.findViewById(R.id.export_alarm_log_error_info_textview);
-        textProgress = (TextView) mTableRow.findViewById(R.id.export_alarm_log_schedule_textview);
-        progressBar = (ProgressBar) mTableRow.findViewById(R.id.export_alarm_log_progressbar);
+        textTitle = mTableRow.findViewById(R.id.export_alarm_log_textview);
+        btnCancel = mTableRow.findViewById(R.id.export_alarm_log_cancel_btn);
+        textError = mTableRow.findViewById(R.id.export_alarm_log_error_info_textview);
+        textProgress = mTableRow.findViewById(R.id.export_alarm_log_schedule_textview);
+        progressBar = mTableRow.findViewById(R.id.export_alarm_log_progressbar);
         progressLayout = mTableRow.findViewById(R.id.export_alarm_log_linearlayout);
-        image = (ImageView) mTableRow.findViewById(R.id.export_alarm_log_imageview);
+        image = mTableRow.findViewById(R.id.export_alarm_log_imageview);
 
         //默认情況下是admin 那么显示可导出png
         if (GlobalDataUtils.getInstance().getLoginResult()==null||!GlobalDataUtils.getInstance().getLoginResult().isAdmin()){

@@ -16,14 +16,14 @@ public class ClearDataSecurityPrivateKey extends BaseImportExportEntity {
     private boolean isPrivateKeyEnable = false;
     private boolean isPrivateKeyExist = false;
     private Fragment pFragment ;
-    public FragmentDeviceOtherInfo.ReloadInfoCallback mCalllback;
+    public FragmentDeviceOtherInfo.ReloadInfoCallback mCallback;
 
-    public ClearDataSecurityPrivateKey(Fragment fragment, FragmentDeviceOtherInfo.ReloadInfoCallback mCalllback) {
+    public ClearDataSecurityPrivateKey(Fragment fragment, FragmentDeviceOtherInfo.ReloadInfoCallback mCallback) {
         super(fragment);
         this.pFragment = fragment;
         textTitle.setText(R.string.clear_data_Security_private_key);
         btnCancel.setVisibility(View.GONE);
-        this.mCalllback = mCalllback;
+        this.mCallback = mCallback;
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ClearDataSecurityPrivateKey extends BaseImportExportEntity {
 
             if (errorCode == 0) {
                 mTableRow.post(() -> {
-                    if (mCalllback != null) {
-                        mCalllback.reloadInfo();
+                    if (mCallback != null) {
+                        mCallback.reloadInfo();
                     }
                     showRebootDeviceDialog(pFragment);
                 });

@@ -12,15 +12,15 @@ public class ClearDataSecurityPublicKey extends  BaseImportExportEntity{
     private boolean isPublicKeyEnable = false;
     private boolean isPublicKeyExist = false;
     private Fragment pFragment;
-    public FragmentDeviceOtherInfo.ReloadInfoCallback mCalllback;
-    public ClearDataSecurityPublicKey(Fragment fragment, FragmentDeviceOtherInfo.ReloadInfoCallback mCalllback)
+    public FragmentDeviceOtherInfo.ReloadInfoCallback mCallback;
+    public ClearDataSecurityPublicKey(Fragment fragment, FragmentDeviceOtherInfo.ReloadInfoCallback mCallback)
     {
         super(fragment);
         pFragment = fragment;
         textTitle.setText(R.string.clear_data_security_public_key);
         image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.profile_icon_export_params_config_selector));
         btnCancel.setVisibility(View.GONE);
-        this.mCalllback = mCalllback;
+        this.mCallback = mCallback;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ClearDataSecurityPublicKey extends  BaseImportExportEntity{
         // returned to the caller unchanged.
         if(result ==0 ) {
             mTableRow.post(() -> {
-                if(mCalllback!=null)
-                    mCalllback.reloadInfo();
+                if(mCallback!=null)
+                    mCallback.reloadInfo();
                 showRebootDeviceDialog(pFragment);
             });
         }

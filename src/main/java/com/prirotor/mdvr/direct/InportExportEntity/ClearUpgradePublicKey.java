@@ -27,8 +27,7 @@ public class ClearUpgradePublicKey extends BaseImportExportEntity {
     @Override
     protected int sendCommand(int[] exportResultArrays) {
         // The device result code is returned as is. exportResultArrays is ignored.
-        int result = profileBiz.clearUpgradePublicKey();
-        return  result;
+        return profileBiz.clearUpgradePublicKey();
     }
 
     @Override

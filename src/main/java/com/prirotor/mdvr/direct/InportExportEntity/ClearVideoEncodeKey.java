@@ -24,8 +24,7 @@ public class ClearVideoEncodeKey extends BaseImportExportEntity{
     @Override
     protected int sendCommand(int[] exportResultArrays) {
         // The device result code is returned unchanged. The argument array is ignored.
-        int result = profileBiz.clearVideoEncryptKey();
-        return  result;
+        return profileBiz.clearVideoEncryptKey();
     }
 
 

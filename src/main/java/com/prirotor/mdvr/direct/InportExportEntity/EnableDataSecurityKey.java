@@ -21,11 +21,11 @@ public class EnableDataSecurityKey extends  BaseImportExportEntity{
     protected ImageView enableSecurity;
     protected TextView statusTextView;
     protected TextView keyNameTextView;
-    public FragmentDeviceOtherInfo.ReloadInfoCallback mCalllback;
+    public FragmentDeviceOtherInfo.ReloadInfoCallback mCallback;
 
 
 
-    public EnableDataSecurityKey(Fragment fragment, FragmentDeviceOtherInfo.ReloadInfoCallback mCalllback) {
+    public EnableDataSecurityKey(Fragment fragment, FragmentDeviceOtherInfo.ReloadInfoCallback mCallback) {
         super(fragment);
         pFragment = fragment;
         image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.profile_icon_export_params_config_selector));
@@ -33,16 +33,16 @@ public class EnableDataSecurityKey extends  BaseImportExportEntity{
         textTitle.setVisibility(View.GONE);
         // The title and icon are hidden, and the row uses the key_name, enable_key and key_status
         // views from mTableRow. These ids must exist in that layout, or the calls below fail.
-        keyNameTextView = (TextView) mTableRow.findViewById(R.id.key_name);
+        keyNameTextView = mTableRow.findViewById(R.id.key_name);
         keyNameTextView.setText(mContext.getResources().getString(R.string.key_name) + ":" + mContext.getResources().getString(R.string.none));
-        enableSecurity = (ImageView) mTableRow.findViewById(R.id.enable_key);
-        statusTextView =  (TextView) mTableRow.findViewById(R.id.key_status);
+        enableSecurity = mTableRow.findViewById(R.id.enable_key);
+        statusTextView = mTableRow.findViewById(R.id.key_status);
 
         image.setVisibility(View.GONE);
         statusTextView.setVisibility(View.VISIBLE);
         enableSecurity.setVisibility(View.VISIBLE);
         keyNameTextView.setVisibility(View.VISIBLE);
-        this.mCalllback = mCalllback;
+        this.mCallback = mCallback;
         enableSecurity.setOnClickListener(v->ctrlEnableStatus());
 
     }
@@ -68,8 +68,8 @@ public class EnableDataSecurityKey extends  BaseImportExportEntity{
                     enableSecurity.setImageResource(R.drawable.playback_checkbox_normal_selected);
                 }
                 showRebootDeviceDialog(pFragment);
-                if(mCalllback!=null)
-                    mCalllback.reloadInfo();
+                if(mCallback!=null)
+                    mCallback.reloadInfo();
             } else {
                 isPublicKeyEnable = !isPublicKeyEnable;
             }
