@@ -89,7 +89,7 @@ public class CalibrationStatusManager extends BaseManager implements STNetDevice
     }
 
     @Override
-    public void deviceMsgCallback(STNetDevMsgType stNetDevMsgType, byte[] bytes, int i, int i1) {
+    public void deviceMsgCallback(STNetDevMsgType msgType, byte[] bytes, int length, int channel) {
         if (bytes == null || tableLayout == null) {
             return;
         }

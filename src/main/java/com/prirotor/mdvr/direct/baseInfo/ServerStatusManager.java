@@ -104,8 +104,7 @@ public class ServerStatusManager extends BaseManager {
                 continue;
             }
 
-            TableLayout serverLayout = null;
-            serverLayout = (TableLayout) inflater.inflate(com.prirotor.mdvr.direct.R.layout.device_profile_base_info_server_item_even, null, false);
+            TableLayout serverLayout = (TableLayout) inflater.inflate(com.prirotor.mdvr.direct.R.layout.device_profile_base_info_server_item_even, null, false);
 
             View layoutProtocolType = serverLayout.findViewById(com.prirotor.mdvr.direct.R.id.layout_prorocol_type);
             // Hiding the protocol row does not stop its text from being set below.
