@@ -30,7 +30,7 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
     private int mP2Port = 0;
     private int mCurrentItem = -1;
     private FragmentP3AhdPreview mFragmentP3Preview;
-    private View mCurrentTableView;
+    private View mCurrentTabView;
     private ImageView mPreviewUnderlineImageview, mParamUnderlineImageview;
 
     private int mChannel;
@@ -103,8 +103,8 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
             }
         } else {
             // The previous tab's underline is cleared before another tab is selected.
-            if (v != mCurrentTableView) onTabunSelected();
-            onTabselected(v);
+            if (v != mCurrentTabView) onTabUnselected();
+            onTabSelected(v);
         }
     }
 
@@ -155,9 +155,9 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
         tipDialog.show(getSupportFragmentManager(), TAG);
     }
 
-    public synchronized void onTabunSelected() {
-        if (mCurrentTableView != null) {
-            switch (mCurrentTableView.getId()) {
+    public synchronized void onTabUnselected() {
+        if (mCurrentTabView != null) {
+            switch (mCurrentTabView.getId()) {
                 case R.id.p2_preview_linearLayout:
                     mPreviewUnderlineImageview.setBackgroundResource(R.drawable.ab_underline_default);
                     break;
@@ -168,8 +168,8 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    public synchronized void onTabselected(View v) {
-        // isOk is set only when the selected tab actually changes, so mCurrentTableView tracks the
+    public synchronized void onTabSelected(View v) {
+        // isOk is set only when the selected tab actually changes, so mCurrentTabView tracks the
         // last tab that was really switched to.
         boolean isOk = false;
         switch (v.getId()) {
@@ -196,7 +196,7 @@ public class P3AhdActivity extends AppCompatActivity implements View.OnClickList
         }
 
         if (isOk) {
-            mCurrentTableView = v;
+            mCurrentTabView = v;
         }
     }
 

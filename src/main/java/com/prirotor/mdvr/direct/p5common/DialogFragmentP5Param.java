@@ -83,8 +83,8 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
         params.height = (int)((double)height *7/8);
         dialog.getWindow().setAttributes(params);
 
-        String[] mItems = {getString(R.string.p2_direction_item1), getString(R.string.p2_direction_item2), getString(R.string.p2_direction_item3)};
-        ArrayAdapter adapter = new ArrayAdapter(getContext(), R.layout.spinner_textview, mItems);
+        String[] items = {getString(R.string.p2_direction_item1), getString(R.string.p2_direction_item2), getString(R.string.p2_direction_item3)};
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_textview, items);
         mSpinner.setAdapter(adapter);
 
         mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -102,7 +102,7 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
         });
 
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
-            KLog.e("ai","DialogFragmentP2Param.onCreateDialog() keyevent"+keyCode+" "+event.toString());
+            KLog.e("ai","DialogFragmentP5Param.onCreateDialog() keyevent"+keyCode+" "+event.toString());
             // Only the key-up event is handled, so one back press runs cancelCheck() once.
             // Key-down is returned unhandled, but the dialog stays open because it is not
             // cancelable.
@@ -283,7 +283,7 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
         String strDistance2ImageCenter = mEditTextDistance2ImageCenter.getText().toString();
         int direction = mSpinner.getSelectedItemPosition();
 
-        if (TextUtils.isEmpty((strHeight2Ground))
+        if (TextUtils.isEmpty(strHeight2Ground)
                 || TextUtils.isEmpty(strDistance2DoorEdge)
                 || TextUtils.isEmpty(strDistance2LeftDoor)
                 || TextUtils.isEmpty(strDistance2RightDoor)
@@ -334,8 +334,6 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
 
         int direction = mSpinner.getSelectedItemPosition();
 
-        boolean isChecked = false;
-
         if(TextUtils.isEmpty(strHeight2Ground)){
             mEditTextHeight2Ground.setError(getString(R.string.setting_server_param_isEmpty));
         }else {
@@ -382,7 +380,7 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
 
         // The emptiness checks come first, so short-circuiting keeps parseInt away from empty
         // strings. With direction 0 the image-center text is never parsed.
-        isChecked =  !TextUtils.isEmpty((strHeight2Ground))
+        return !TextUtils.isEmpty(strHeight2Ground)
                 && !TextUtils.isEmpty(strDistance2DoorEdge)
                 && !TextUtils.isEmpty(strDistance2LeftDoor)
                 && !TextUtils.isEmpty(strDistance2RightDoor)
@@ -396,8 +394,6 @@ public class DialogFragmentP5Param extends BaseDialogFragment {
                 && Integer.parseInt(strDistance2RightDoor) <= 100
                 && Integer.parseInt(strDistance2RightDoor) > 0
                 && !(direction != 0 && (Integer.parseInt(strDistance2ImageCenter) > 100 || Integer.parseInt(strDistance2ImageCenter) < 0));
-
-        return isChecked;
     }
 
 
