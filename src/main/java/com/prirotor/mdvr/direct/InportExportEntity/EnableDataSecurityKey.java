@@ -132,8 +132,8 @@ public class EnableDataSecurityKey extends  BaseImportExportEntity{
         }
         // Both flags are reset from device state, so the next click toggles from what the device
         // reported.
-        isPublicKeyEnable = entity.getKeyEnable()==0?false:true;
-        isPublicKeyExist = entity.getPublicKeyExist() == 0?false:true;
+        isPublicKeyEnable = entity.getKeyEnable() != 0;
+        isPublicKeyExist = entity.getPublicKeyExist() != 0;
 
     }
 
