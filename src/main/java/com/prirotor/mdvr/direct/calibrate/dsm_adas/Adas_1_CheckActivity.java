@@ -58,7 +58,7 @@ public class Adas_1_CheckActivity extends AIbaseActivity {
             if (mLeaveAction == null) mViewModel.setDebugMode(Constant.ADAS_CHANNEL,2);
         });
         mViewModel.getIPCDebugMode(Constant.ADAS_CHANNEL);
-        mViewModel.liveData_SetDebugModeResult.observe(this, aBoolean -> {
+        mViewModel.liveData_SetDebugModeResult.observe(this, result -> {
             if (mLeaveAction != null) {
                 dismissProgress();
                 mLeaveAction.run();

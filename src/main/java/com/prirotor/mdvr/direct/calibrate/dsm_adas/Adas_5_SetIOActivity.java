@@ -100,7 +100,7 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
         // Positions are stored as the trigger condition, so order matters: 0 and 1 are IO trigger
         // sources and 2 is OBD.
         String[] turn_signal_name_list = {getString(R.string.trigger_source_item1), getString(R.string.trigger_source_item2), getString(R.string.obd)};
-        mSpinnerSignalType.setAdapter(new ArrayAdapter(this, R.layout.spinner_textview, turn_signal_name_list));
+        mSpinnerSignalType.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_textview, turn_signal_name_list));
         mSpinnerSignalType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -154,8 +154,8 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
                 }
             }
 
-            mSpinnerLeftTrunIo.setAdapter(new ArrayAdapter(this, R.layout.spinner_textview, strings));
-            mSpinnerRightTrunIo.setAdapter(new ArrayAdapter(this, R.layout.spinner_textview, strings));
+            mSpinnerLeftTrunIo.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_textview, strings));
+            mSpinnerRightTrunIo.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_textview, strings));
 
             mSpinnerLeftTrunIo.setSelection(leftTurnIOIndex == -1 ? 0 : leftTurnIOIndex);
             mSpinnerRightTrunIo.setSelection(rightTurnIOIndex == -1 ? 0 : rightTurnIOIndex);
@@ -207,7 +207,7 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
             speedSources.add(getString(R.string.speed_source_x1_item4));
         }
 
-        mSpinnerSpeedSource.setAdapter(new ArrayAdapter(this, R.layout.spinner_textview, speedSources));
+        mSpinnerSpeedSource.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_textview, speedSources));
 
         // Maps the stored SF code to a spinner position: 6 → 3, 4 → 2, and 0 or 1 unchanged. Any
         // other value is clamped to the last item, so 5 with four items gives 3. The gate is
@@ -264,9 +264,6 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
         });
         mViewModel.liveData_SetDebugModeResult.observe(this,result->{
             dismissProgress();
-            if (result == 0) {
-
-            }
         });
         mViewModel.getIPCDebugMode(Constant.ADAS_CHANNEL);
 
@@ -279,8 +276,6 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
             turnSignalType = result;
             if (result == 0) {
                 mSpinnerSignalType.setSelection(2);
-            } else if (result == 1) {
-
             }
             mViewModel.queryIOAlarmSetting();
             mViewModel.liveData_getTurningSignalType.setValue(null);
@@ -292,7 +287,7 @@ public class Adas_5_SetIOActivity extends AIbaseActivity {
             if(result == null) return;
             mViewModel.queryIOAlarmSetting();
             String[] turn_signal_name_list = {getString(R.string.trigger_source_item1), getString(R.string.trigger_source_item2)};
-            mSpinnerSignalType.setAdapter(new ArrayAdapter(this, R.layout.spinner_textview, turn_signal_name_list));
+            mSpinnerSignalType.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_textview, turn_signal_name_list));
             mViewModel.liveData_getTurningSignalTypeFailed.setValue(null);
         });
 
