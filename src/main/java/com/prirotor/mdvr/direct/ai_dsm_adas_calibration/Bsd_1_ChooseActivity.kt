@@ -73,12 +73,12 @@ class Bsd_1_ChooseActivity : AIbaseActivity() {
      */
     fun onViewClicked(view: View) = when (view.id) {
         R.id.btn_left -> {
-            Constant.BSD_CURRENT_DIRECTION = 0
+            Constant.BSD_CURRENT_DIRECTION = Constant.BSD_DIRECTION_LEFT
             toBsdPreview()
         }
 
         R.id.btn_right -> {
-            Constant.BSD_CURRENT_DIRECTION = 1
+            Constant.BSD_CURRENT_DIRECTION = Constant.BSD_DIRECTION_RIGHT
             toBsdPreview()
         }
 
@@ -101,7 +101,7 @@ class Bsd_1_ChooseActivity : AIbaseActivity() {
             toSimpleBSDpreview()
         }
         R.id.btn_front -> to4DotpreviewCarFrontBlind()
-        R.id.btn_back -> to4DotpreviewCarFBackBlind()
+        R.id.btn_back -> to4DotpreviewCarBackBlind()
         R.id.btn_previous -> finish()
         R.id.btn_exit -> { // 返回首页
             toHome(this)
@@ -147,7 +147,7 @@ class Bsd_1_ChooseActivity : AIbaseActivity() {
         startActivity(intent)
     }
 
-    private fun to4DotpreviewCarFBackBlind() {
+    private fun to4DotpreviewCarBackBlind() {
         val intent = Intent(this, CommonCalibrateModePreviewActivity::class.java)
         intent.putExtra("PARAM_CLASS", DotsCalibrationActivity::class.java.name)
         intent.putExtra("PARAM_DOTS_USE_TYPE", CalibrationUse.BACK_PASSENGER_BSD.value)

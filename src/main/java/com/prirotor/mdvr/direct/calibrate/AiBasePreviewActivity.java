@@ -202,7 +202,6 @@ public abstract class AiBasePreviewActivity extends AIbaseActivity {
         // This centres the button in the viewport. For example, a 600 px viewport, a 200 px button
         // and left = 900 give px = 200 and a scroll to 700, so the button sits at 200–400.
         int px = (mScrollView.getWidth() - radioButton.getWidth()) / 2;
-        int i = radioButton.getLeft() - px;
-        mScrollView.smoothScrollTo(i, 0);
+        mScrollView.smoothScrollTo(radioButton.getLeft() - px, 0);
     }
 }

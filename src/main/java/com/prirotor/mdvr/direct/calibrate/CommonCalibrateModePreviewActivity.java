@@ -102,10 +102,10 @@ public class CommonCalibrateModePreviewActivity extends AiBasePreviewActivity {
     public void doBusiness(Context mContext) {
         super.doBusiness(mContext);
         // 获取当前通道的模式，并监听被他人修改后的结果
-        mViewModel.liveData_getDebugMode.observe(this, integer -> {
+        mViewModel.liveData_getDebugMode.observe(this, mode -> {
             // Only Calibrate checks the calibration button. Normal and Debug both check the normal
             // button.
-            if (integer == ChannelMode.Calibrate.getValue())
+            if (mode == ChannelMode.Calibrate.getValue())
                 setCalibrateModeInteraction(true);
             else
                 setCalibrateModeInteraction(false);
@@ -156,7 +156,6 @@ public class CommonCalibrateModePreviewActivity extends AiBasePreviewActivity {
                                 intent.putExtra(PARAM_DOTS_USE_TYPE, getIntent().getIntExtra(PARAM_DOTS_USE_TYPE, -1));
                                 intent.putExtra(PARAM_IS_SIDE_BSD, getIntent().getBooleanExtra(PARAM_IS_SIDE_BSD, false));
                                 intent.putExtra(PARAM_IS_C46, getIntent().getBooleanExtra(PARAM_IS_C46, false));
-                                intent.setClass(this, cls);
                                 startActivity(intent);
                             }
                         }, e -> {

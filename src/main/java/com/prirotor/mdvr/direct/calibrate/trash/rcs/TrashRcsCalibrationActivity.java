@@ -66,14 +66,14 @@ public class TrashRcsCalibrationActivity extends BaseActivity {
         // Left and right both show the side group. Front shows the front group and rebuilds its
         // default boxes every time it is checked, including when the loaded config checks it
         // through setChecked.
-        mRadioGroupPassenger.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.text_left_side) {
+        mRadioGroupPassenger.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.text_left_side) {
                 mGroupFront.setVisibility(View.GONE);
                 mGroupSide.setVisibility(View.VISIBLE);
-            }  else if (i == R.id.text_right_side) {
+            }  else if (checkedId == R.id.text_right_side) {
                 mGroupFront.setVisibility(View.GONE);
                 mGroupSide.setVisibility(View.VISIBLE);
-            } else if (i == R.id.text_front) {
+            } else if (checkedId == R.id.text_front) {
                 mGroupFront.setVisibility(View.VISIBLE);
                 mGroupSide.setVisibility(View.GONE);
 
