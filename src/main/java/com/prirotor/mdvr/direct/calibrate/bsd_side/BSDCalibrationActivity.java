@@ -77,17 +77,17 @@ public class BSDCalibrationActivity extends AIbaseActivity {
         mDirectionInt = Constant.BSD_CURRENT_DIRECTION;
         // Shrink the image once laid out if it leaves no room for the arrow buttons
         getWindow().getDecorView().post(() -> new Handler().post(() -> {
-            // Despite its name, height is the summed width of the left, up and right arrows. These
-            // widths are only nonzero after layout, which is why this runs inside the double post.
-            int height = mImgLeft.getWidth() + mImgUp.getWidth() + mImgRight.getWidth();
+            // The summed width of the left, up and right arrows. These widths are only nonzero
+            // after layout, which is why this runs inside the double post.
+            int arrowsWidth = mImgLeft.getWidth() + mImgUp.getWidth() + mImgRight.getWidth();
             int parentWidth = getResources().getDisplayMetrics().widthPixels;
-            if (mImage.getWidth() + height > parentWidth) {
+            if (mImage.getWidth() + arrowsWidth > parentWidth) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) mImage.getParent();
                 ConstraintSet cs = new ConstraintSet();
                 cs.clone(constraintLayout);
                 // Example: a 1280 px screen with 300 px of arrows gives (1280 - 300 - 20) / 1280 =
                 // 0.75 of the width, leaving a 20 px margin.
-                cs.constrainPercentWidth(R.id.image, (parentWidth - height - 20) * 1f / parentWidth);
+                cs.constrainPercentWidth(R.id.image, (parentWidth - arrowsWidth - 20) * 1f / parentWidth);
                 cs.applyTo(constraintLayout);
             }
         }));
@@ -103,9 +103,9 @@ public class BSDCalibrationActivity extends AIbaseActivity {
         // reference.
         mViewModel.getLivedata_getBsdData().observe(this, calibration -> {
             mLayoutLoading.setVisibility(View.GONE);
-            boolean byte_left = mDirectionInt == Constant.BSD_DIRECTION_LEFT || mDirectionInt == Constant.BSD_DIRECTION_LEFT_SECOND;
+            boolean isLeft = mDirectionInt == Constant.BSD_DIRECTION_LEFT || mDirectionInt == Constant.BSD_DIRECTION_LEFT_SECOND;
             mImage.initData(snapImagePath
-                    , byte_left ? BSDCalibrationImageView.Direction.LEFT : BSDCalibrationImageView.Direction.RIGHT
+                    , isLeft ? BSDCalibrationImageView.Direction.LEFT : BSDCalibrationImageView.Direction.RIGHT
                     , calibration.getCrossPointX()
                     , calibration.getCrossPointY()
                     , mImage.getMeasuredWidth());
@@ -113,12 +113,12 @@ public class BSDCalibrationActivity extends AIbaseActivity {
         });
         // A result of 0 means success and opens the height step. Any other value only shows a
         // failure toast and keeps the screen open for another try.
-        mViewModel.getLivedata_saveBsdData().observe(this, integer -> {
+        mViewModel.getLivedata_saveBsdData().observe(this, result -> {
             mLayoutLoading.setVisibility(View.GONE);
-            if (integer == 0) {
+            if (result == 0) {
                 Toast.makeText(this, getString(com.prirotor.mdvr.direct.R.string.p2_preview_save_success), Toast.LENGTH_SHORT).show();
-                Bsd_4_HeightFragment bsd_4_heightFragment = Bsd_4_HeightFragment.newInstance(mDirectionInt);
-                bsd_4_heightFragment.show(getSupportFragmentManager(), "height");
+                Bsd_4_HeightFragment heightFragment = Bsd_4_HeightFragment.newInstance(mDirectionInt);
+                heightFragment.show(getSupportFragmentManager(), "height");
             } else {
                 Toast.makeText(this, getString(com.prirotor.mdvr.direct.R.string.p2_preview_save_failed), Toast.LENGTH_SHORT).show();
             }
@@ -140,15 +140,15 @@ public class BSDCalibrationActivity extends AIbaseActivity {
     FragmentCommonDialog commonDialog;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlertMessage(MessageEvent.BSDmessage messge) {
-        if (messge == null) {
+    public void onAlertMessage(MessageEvent.BSDmessage alert) {
+        if (alert == null) {
             return;
         }
         movable = false;
         mLayoutLoading.setVisibility(View.GONE);
-        String message = messge.getMessageNullable();
-        if (TextUtils.isEmpty(message) && messge.getAlterStringResId() != 0) {
-            message = getString(messge.getAlterStringResId());
+        String message = alert.getMessageNullable();
+        if (TextUtils.isEmpty(message) && alert.getAlterStringResId() != 0) {
+            message = getString(alert.getAlterStringResId());
         }
         // The dialog is created once and reused. A later alert dismisses the showing one before
         // showing it again with new content.
@@ -161,7 +161,7 @@ public class BSDCalibrationActivity extends AIbaseActivity {
         // Set for each alert, so OK follows the force-quit flag of the alert shown.
         commonDialog.setOnOKListener(() -> {
             commonDialog.dismiss();
-            if (messge.isForceQuit()) {
+            if (alert.isForceQuit()) {
                 finish();
             }
         });

@@ -55,7 +55,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
         }
     }
 
-    fun setSideBsdParam(bsdIndex: Int, topViewBsdDotEntity: C53SideBSDEntity) {
+    fun setSideBsdParam(bsdIndex: Int, sideBsdEntity: C53SideBSDEntity) {
         // Set calls write the whole cached list back, so the matching get must have filled the
         // cache first. Fewer than two entries posts -1 and writes nothing. bsdIndex must be a
         // valid index into the cache.
@@ -67,7 +67,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
         // Removing then inserting at the same index keeps the other entries in order. The cache
         // changes before setConfig reports, so it keeps the new entry even when the write fails.
         cachedSideBsdArraylist.removeAt(bsdIndex)
-        cachedSideBsdArraylist.add(bsdIndex, topViewBsdDotEntity)
+        cachedSideBsdArraylist.add(bsdIndex, sideBsdEntity)
 
         setConfig("MDVR-IAP-BSDC", cachedSideBsdArraylist) { errorcode -> livedata_setSideBsdParamResult.postValue(errorcode) }
     }
@@ -196,10 +196,10 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
             }
 
             try {
-                val resultject = JSONObject(result)
+                val resultObject = JSONObject(result)
                 // A missing key makes getInt or getJSONArray throw JSONException, which is
                 // reported as an error below.
-                val errorCode = resultject.getInt("ERRORCODE")
+                val errorCode = resultObject.getInt("ERRORCODE")
 
 
                 if (errorCode != 0) {
@@ -207,7 +207,7 @@ class C53BsdCalibrationViewModel : BaseViewModel(), CoroutineScope by MainScope(
                     return@launch
                 }
 
-                val jsonArray = resultject.getJSONArray("POINT")
+                val jsonArray = resultObject.getJSONArray("POINT")
                 var resultList: ArrayList<Point> = ArrayList()
                 // An empty POINT array gives the empty range 0..-1, so an empty list is posted,
                 // not an error.
