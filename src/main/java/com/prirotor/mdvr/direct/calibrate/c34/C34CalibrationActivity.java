@@ -85,12 +85,12 @@ public class C34CalibrationActivity extends BaseActivity {
         // Dismissed only once initData finds an entity for currentChannel, or when a save or
         // restore-default result arrives.
         showProgress();
-        mViewModel.getLivedata_saveData().observe(this, integer -> {
+        mViewModel.getLivedata_saveData().observe(this, result -> {
             // Results can arrive after finish(). Toasts and view updates are skipped then.
             if (isFinishing())
                 return;
             dismissProgress();
-            if (integer == 0) {//无错误
+            if (result == 0) {//无错误
                 // The seats are not the chooser's eight-dot list, so no result goes back to it.
                 // This screen does not finish itself here.
                 Toast.makeText(getApplication(), getString(R.string.c34_save_success_no_turkey), Toast.LENGTH_SHORT).show();
@@ -99,23 +99,23 @@ public class C34CalibrationActivity extends BaseActivity {
             }
 
         });
-        mViewModel.getLivedata_error_def().observe(this, aError -> {
+        mViewModel.getLivedata_error_def().observe(this, error -> {
             if (isFinishing())
                 return;
             dismissProgress();
             Toast.makeText(getApplication(), getString(R.string.c34_restore_default_failed_no_turkey), Toast.LENGTH_SHORT).show();
         });
-        mViewModel.getLivedata_getDefaultParam().observe(this, mC34DotEntities -> {
+        mViewModel.getLivedata_getDefaultParam().observe(this, defaults -> {
             if (isFinishing())
                 return;
             dismissProgress();
             // A null or empty default list counts as failure and shows the same toast as the error
             // stream.
-            if (mC34DotEntities != null && mC34DotEntities.size() > 0) {
+            if (defaults != null && defaults.size() > 0) {
                 Toast.makeText(getApplication(), getString(R.string.c34_restore_default_success_no_turkey), Toast.LENGTH_SHORT).show();
                 // Defaults only replace what is drawn. dotEntityDataByGet keeps the fetched
                 // objects, and saving copies the view's current seats into them.
-                initData(mC34DotEntities);
+                initData(defaults);
             } else {
                 Toast.makeText(getApplication(), getString(R.string.c34_restore_default_failed_no_turkey), Toast.LENGTH_SHORT).show();
             }
@@ -123,17 +123,17 @@ public class C34CalibrationActivity extends BaseActivity {
         //有三个按钮的时候，需要重新给MagicImage设定长宽，保证三个按钮和MagicImage平分空间
         getWindow().getDecorView().post(() -> new Handler().post(() -> {
             // Posted after layout so getWidth() returns measured sizes instead of 0.
-            int mImgBtnWidth = mImgLeft.getWidth() + mImgUp.getWidth() + mImgRight.getWidth();
+            int arrowsWidth = mImgLeft.getWidth() + mImgUp.getWidth() + mImgRight.getWidth();
             int screenWidth = getResources().getDisplayMetrics().widthPixels;
             // Only left, up and right widths are summed. The image is shrunk only when it plus
             // these arrows would overflow the screen.
-            if (mImage.getWidth() + mImgBtnWidth > screenWidth) {
+            if (mImage.getWidth() + arrowsWidth > screenWidth) {
                 ConstraintLayout constraintLayout = ((ConstraintLayout) mImage.getParent());
                 ConstraintSet applyConstraintSet = new ConstraintSet();
                 applyConstraintSet.clone(constraintLayout);
                 // Example: screen 1280 px and arrows 3 × 80 = 240 px give (1280 − 240 − 20) / 1280
                 // = 0.796875 of the width.
-                applyConstraintSet.constrainPercentWidth(com.streamax.sdk2.R.id.image, (screenWidth - mImgBtnWidth-20) * 1.0f / screenWidth);
+                applyConstraintSet.constrainPercentWidth(com.streamax.sdk2.R.id.image, (screenWidth - arrowsWidth-20) * 1.0f / screenWidth);
                 applyConstraintSet.applyTo(constraintLayout);
             }
         }));
@@ -184,21 +184,21 @@ public class C34CalibrationActivity extends BaseActivity {
             // Cleared on each call so restored defaults replace the fetched seats instead of being
             // appended to them.
             mC34Seats.clear();
-            for (C34DotEntity mC34DotEntity :
+            for (C34DotEntity entity :
                     c34DotEntities) {
-                if (mC34DotEntity != null && mC34DotEntity.getChannel() == currentChannel) {
-                        for (C34DotEntity.SeatPosition mSeatPosition : mC34DotEntity.getSeatPosition()
+                if (entity != null && entity.getChannel() == currentChannel) {
+                        for (C34DotEntity.SeatPosition position : entity.getSeatPosition()
                                 ) {
-                            C34Seat mC34Seat = new C34Seat();
-                            mC34Seat.setEnable(mSeatPosition.isEffective() == 1 ? true : false);
-                            mC34Seat.setChannelInC34(currentChannel);
-                            C34Seat.SeatPosition mSP = new C34Seat.SeatPosition();
-                            mSP.setHeight(mSeatPosition.getHeight());
-                            mSP.setWidth(mSeatPosition.getWidth());
-                            mSP.setLeftTopX(mSeatPosition.getLeftTopX());
-                            mSP.setLeftTopY(mSeatPosition.getLeftTopY());
-                            mC34Seat.setSeatPosition(mSP);
-                            mC34Seats.add(mC34Seat);
+                            C34Seat seat = new C34Seat();
+                            seat.setEnable(position.isEffective() == 1);
+                            seat.setChannelInC34(currentChannel);
+                            C34Seat.SeatPosition seatPosition = new C34Seat.SeatPosition();
+                            seatPosition.setHeight(position.getHeight());
+                            seatPosition.setWidth(position.getWidth());
+                            seatPosition.setLeftTopX(position.getLeftTopX());
+                            seatPosition.setLeftTopY(position.getLeftTopY());
+                            seat.setSeatPosition(seatPosition);
+                            mC34Seats.add(seat);
                         }
                         mImage.initData(mC34Seats, mImage.getWidth());
                         dismissProgress();
@@ -235,24 +235,24 @@ public class C34CalibrationActivity extends BaseActivity {
                 startActivity(new Intent(this, C34_ImageExampleActivity.class));
                 break;
             case com.servicekit.mdvr.direct.R.id.btn_save://保存
-                // Shadows the field: this is the seat list the view holds right now.
-                List<C34Seat> mC34Seats = mImage.getC34Seats();
+                // The seat list the view holds right now.
+                List<C34Seat> seats = mImage.getC34Seats();
                 boolean needDismiss=false;
                 // Save goes ahead only when some entity has currentChannel. That entity's seats
                 // are then overwritten by index, so the view's list must hold at least as many
                 // seats as the entity.
                 if (dotEntityDataByGet != null && dotEntityDataByGet.size()>0) {
-                    for (C34DotEntity mEn : dotEntityDataByGet) {
-                        if (mEn !=null && mEn.getChannel() == currentChannel) {
-                                for (int i = 0; i < mEn.getSeatPosition().size(); i++) {
-                                    C34DotEntity.SeatPosition mMSP = mEn.getSeatPosition().get(i);
+                    for (C34DotEntity entity : dotEntityDataByGet) {
+                        if (entity !=null && entity.getChannel() == currentChannel) {
+                                for (int i = 0; i < entity.getSeatPosition().size(); i++) {
+                                    C34DotEntity.SeatPosition position = entity.getSeatPosition().get(i);
                                     // Maps enabled back to 1 and disabled to 0, mirroring how
                                     // isEffective() is read on load.
-                                    mMSP.setEffective(mC34Seats.get(i).getEnable() ? 1 : 0);
-                                    mMSP.setHeight(mC34Seats.get(i).getSeatPosition().getHeight());
-                                    mMSP.setWidth(mC34Seats.get(i).getSeatPosition().getWidth());
-                                    mMSP.setLeftTopX(mC34Seats.get(i).getSeatPosition().getLeftTopX());
-                                    mMSP.setLeftTopY(mC34Seats.get(i).getSeatPosition().getLeftTopY());
+                                    position.setEffective(seats.get(i).getEnable() ? 1 : 0);
+                                    position.setHeight(seats.get(i).getSeatPosition().getHeight());
+                                    position.setWidth(seats.get(i).getSeatPosition().getWidth());
+                                    position.setLeftTopX(seats.get(i).getSeatPosition().getLeftTopX());
+                                    position.setLeftTopY(seats.get(i).getSeatPosition().getLeftTopY());
                                 }
                                 needDismiss=false;
                                 break;
@@ -332,19 +332,19 @@ public class C34CalibrationActivity extends BaseActivity {
                 if (mTouchDisposable != null) mTouchDisposable.dispose();
                 // The tick count is replaced by the id captured at touch-down, which selects the
                 // direction.
-                mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).map(aLong -> id).subscribe(integer -> {
+                mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).map(aLong -> id).subscribe(viewId -> {
                     if (!movable) {
                         if (mTouchDisposable != null && !mTouchDisposable.isDisposed())
                             mTouchDisposable.dispose();
                         return;
                     }
-                    if (integer == com.servicekit.mdvr.direct.R.id.img_down) {
+                    if (viewId == com.servicekit.mdvr.direct.R.id.img_down) {
                         mImage.step(C34CalibrationImageViewNew.MoveDirection.DOWN_FAST);
-                    } else if (integer == com.servicekit.mdvr.direct.R.id.img_up) {
+                    } else if (viewId == com.servicekit.mdvr.direct.R.id.img_up) {
                         mImage.step(C34CalibrationImageViewNew.MoveDirection.UP_FAST);
-                    } else if (integer == com.servicekit.mdvr.direct.R.id.img_left) {
+                    } else if (viewId == com.servicekit.mdvr.direct.R.id.img_left) {
                         mImage.step(C34CalibrationImageViewNew.MoveDirection.LEFT_FAST);
-                    } else if (integer == com.servicekit.mdvr.direct.R.id.img_right) {
+                    } else if (viewId == com.servicekit.mdvr.direct.R.id.img_right) {
                         mImage.step(C34CalibrationImageViewNew.MoveDirection.RIGHT_FAST);
                     }
                 }, (Throwable throwable) -> {

@@ -89,7 +89,7 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
 
         // A save result of 0 is success and is the only case that returns the list to the caller
         // through setResult. Any other value only shows a failure toast.
-        mViewModel.getLivedata_saveData().observe(this, integer -> {
+        mViewModel.getLivedata_saveData().observe(this, result -> {
             // LiveData can still deliver after finish() has been requested, so UI work is skipped
             // then.
             if (isFinishing()) {
@@ -97,7 +97,7 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
             }
 
             mLayoutLoading.setVisibility(View.GONE);
-            if (integer == 0) {
+            if (result == 0) {
                 Intent info = new Intent(Jp8DotLostCalibrationActivity.this, JpSteelChooseChannelPreviewActivity.class);
                 info.putExtra("data", dotEntityData);
                 setResult(10086, info);
@@ -296,22 +296,22 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
                 startActivity(new Intent(this, C34_ImageExampleActivity.class));
                 break;
             case com.servicekit.mdvr.direct.R.id.btn_default:
-                FragmentCommonDialog dialog1 = FragmentCommonDialog.newInstance(true);
-                dialog1.setTitle(getString(R.string.c34_restore_default_no_turkey));
-                dialog1.setContent(getString(R.string.c34_restore_default_tip));
+                FragmentCommonDialog dialog = FragmentCommonDialog.newInstance(true);
+                dialog.setTitle(getString(R.string.c34_restore_default_no_turkey));
+                dialog.setContent(getString(R.string.c34_restore_default_tip));
 
                 // Confirming only shows progress and requests the defaults. The restore itself
                 // happens in the getDefaultParam observer.
-                dialog1.setOnOKListener(() -> {
+                dialog.setOnOKListener(() -> {
                     //点击确定后事件监听器
                     showProgress();
                     mViewModel.getParamDef();
                 });
 
-                dialog1.setOnCancelListener(() -> dialog1.dismiss());
-                dialog1.setOkBtnText(getString(R.string.c34_ok_no_turkey));
-                dialog1.setCancelBtnText(getString(R.string.c34_cancel_no_turkey));
-                dialog1.show(getSupportFragmentManager(), "restore");
+                dialog.setOnCancelListener(() -> dialog.dismiss());
+                dialog.setOkBtnText(getString(R.string.c34_ok_no_turkey));
+                dialog.setCancelBtnText(getString(R.string.c34_cancel_no_turkey));
+                dialog.show(getSupportFragmentManager(), "restore");
                 break;
         }
     }
@@ -344,7 +344,7 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
                     mTouchDisposable = Observable.interval(500, 100, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(aLong -> id)
-                            .subscribe(id1 -> {
+                            .subscribe(viewId -> {
                                 // Checked on every tick because onStop may run between ticks.
                                 if (!movable) {
                                     if (mTouchDisposable != null && !mTouchDisposable.isDisposed()) {
@@ -352,13 +352,13 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
                                     }
                                     return;
                                 }
-                                if (id1 == com.servicekit.mdvr.direct.R.id.img_down) {
+                                if (viewId == com.servicekit.mdvr.direct.R.id.img_down) {
                                     mManager.move(C8CalibrateManager.Direction.DOWN_FAST);
-                                } else if (id1 == com.servicekit.mdvr.direct.R.id.img_up) {
+                                } else if (viewId == com.servicekit.mdvr.direct.R.id.img_up) {
                                     mManager.move(C8CalibrateManager.Direction.UP_FAST);
-                                } else if (id1 == com.servicekit.mdvr.direct.R.id.img_left) {
+                                } else if (viewId == com.servicekit.mdvr.direct.R.id.img_left) {
                                     mManager.move(C8CalibrateManager.Direction.LEFT_FAST);
-                                } else if (id1 == com.servicekit.mdvr.direct.R.id.img_right) {
+                                } else if (viewId == com.servicekit.mdvr.direct.R.id.img_right) {
                                     mManager.move(C8CalibrateManager.Direction.RIGHT_FAST);
                                 }
                             }, e -> {
