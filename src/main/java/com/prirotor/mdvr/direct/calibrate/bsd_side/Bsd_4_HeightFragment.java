@@ -98,11 +98,11 @@ public class Bsd_4_HeightFragment extends BaseDialogFragment {
             mEditTextHeight2Ground.setText(calibration.getBsdHeight() + "");
             mEditTextDistance2Headstock.setText(calibration.getDistence2CarHead() + "");
         });
-        mViewModel.getLivedata_saveBsdHeight().observe(this, integer -> {
+        mViewModel.getLivedata_saveBsdHeight().observe(this, result -> {
             mLayoutLoading.setVisibility(View.GONE);
             // On success, the activity returns home and the toast uses the application context,
             // since the activity is being left.
-            if (integer == 0) {
+            if (result == 0) {
                 if (getActivity() instanceof BSDCalibrationActivity) {
                     ((BSDCalibrationActivity) getActivity()).toHome(getActivity());
                     Toast.makeText(MyApp.newInstance(), getString(R.string.calibration_completed), Toast.LENGTH_SHORT).show();

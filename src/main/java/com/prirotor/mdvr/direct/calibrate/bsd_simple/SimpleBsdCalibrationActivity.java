@@ -82,12 +82,12 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
             mManager.resetImageSize(1920, 1080);
         }
 
-        ConstraintSet mConstraintSet = new ConstraintSet();
-        mConstraintSet.clone(mConstraintLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(mConstraintLayout);
         // The ratio is passed as a float string. For 1920x1080 this is "1.7777778", so the image
         // view keeps the frame's proportions.
-        mConstraintSet.setDimensionRatio(R.id.image, mManager.getImageWidth() * 1f / mManager.getImageHeight() + "");
-        mConstraintSet.applyTo(mConstraintLayout);
+        constraintSet.setDimensionRatio(R.id.image, mManager.getImageWidth() * 1f / mManager.getImageHeight() + "");
+        constraintSet.applyTo(mConstraintLayout);
 
         // This only changes the label text. The save check in onViewClicked accepts 0 on either
         // platform version.
@@ -114,18 +114,18 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
             showReferenceLine(simpleBsdParamForCurrentChannel);
         });
 
-        mViewModel.getLivedata_onError().observe(this, o -> {
+        mViewModel.getLivedata_onError().observe(this, error -> {
             dismissProgress();
         });
 
-        mViewModel.getLivedata_setBsdParamResult().observe(this, integer -> {
+        mViewModel.getLivedata_setBsdParamResult().observe(this, result -> {
             // A null value is the reset written at the end of this observer, so skipping it
             // prevents a second toast.
-            if (integer == null) {
+            if (result == null) {
                 return;
             }
             dismissProgress();
-            if (integer == 0) {
+            if (result == 0) {
                 Toast.makeText(this, getString(com.prirotor.mdvr.direct.R.string.c34_save_success_no_turkey), Toast.LENGTH_SHORT).show();
                 finish();
             } else {
@@ -167,9 +167,7 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
             }
 
             mTextHeight.setText(param.getHeight() + "");
-            List<Point> points;
-
-            points = getPointsInImage(param);
+            List<Point> points = getPointsInImage(param);
 
             // A y of 0 means no saved point. The point is then placed at the horizontal centre,
             // 7/8 of the way down; for 1920x1080 that is (960, 945).
@@ -219,12 +217,12 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
         } else if (id == com.servicekit.mdvr.direct.R.id.btn_save) {
             // The height saved is the text of the label, not the value held in
             // mCurrentSimpleBsdParam.
-            String hightStr = mTextHeight.getText().toString();
-            if (TextUtils.isEmpty(hightStr)) {
+            String heightText = mTextHeight.getText().toString();
+            if (TextUtils.isEmpty(heightText)) {
                 Toast.makeText(this, getString(com.prirotor.mdvr.direct.R.string.please_input_the_right_value), Toast.LENGTH_SHORT).show();
                 return;
             }
-            int height = Integer.parseInt(hightStr);
+            int height = Integer.parseInt(heightText);
             // Accepts 0, or 210 to 400 inclusive; for example, 209 and 401 are rejected.
             boolean valid = (height <= 400 && height >= 210) || height == 0;
             if (!valid) {
@@ -244,7 +242,7 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
             mCurrentSimpleBsdParam.setX(param.getX());
             mCurrentSimpleBsdParam.setY(param.getY());
             mCurrentSimpleBsdParam.setChannel(currentChannel);
-            mCurrentSimpleBsdParam.setHeight(Integer.parseInt(hightStr));
+            mCurrentSimpleBsdParam.setHeight(Integer.parseInt(heightText));
             Log.d("标定判断", "data = " + new Gson().toJson(mCurrentSimpleBsdParam));
             // Replaces the current-direction entry and sends the whole list. The outcome arrives
             // in the setBsdParamResult observer.

@@ -95,15 +95,15 @@ public class SimpleBsdHeightDialog extends BaseDialogFragment {
         // Scoped to the host activity, so the list and the result LiveData are shared with the
         // activity's other observers.
         mViewModel = ViewModelProviders.of(getActivity()).get(SimpleBsdViewModel.class);
-        mViewModel.getLivedata_setBsdParamResult().observe(this, integer -> {
+        mViewModel.getLivedata_setBsdParamResult().observe(this, result -> {
             // The screen's own observer, added first, takes each result and resets it to null;
             // that reset still ends the wait here.
             mLayoutLoading.setVisibility(View.GONE);
-            if (integer == null) {
+            if (result == null) {
                 return;
             }
 
-            if (integer == 0) {
+            if (result == 0) {
                 Toast.makeText(getActivity(), getString(R.string.c34_save_success_no_turkey), Toast.LENGTH_SHORT).show();
                 dismiss();
 

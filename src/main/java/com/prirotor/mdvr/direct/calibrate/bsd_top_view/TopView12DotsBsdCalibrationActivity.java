@@ -86,9 +86,9 @@ public class TopView12DotsBsdCalibrationActivity extends BaseActivity {
 
             // Without FMT data this posts an event to itself. The dialog it opens finishes the
             // activity on OK.
-            MessageEvent.ResolutionErrorMessage em = new MessageEvent.ResolutionErrorMessage();
-            em.setMessage(String.format(getString(R.string.bsd_resolution_tip), "1080p"));
-            EventBus.getDefault().post(em);
+            MessageEvent.ResolutionErrorMessage resolutionError = new MessageEvent.ResolutionErrorMessage();
+            resolutionError.setMessage(String.format(getString(R.string.bsd_resolution_tip), "1080p"));
+            EventBus.getDefault().post(resolutionError);
         }
 
         ConstraintSet set = new ConstraintSet();
@@ -117,7 +117,7 @@ public class TopView12DotsBsdCalibrationActivity extends BaseActivity {
         });
 
         // On an error only the progress is hidden; the image keeps whatever it already shows.
-        mViewModel.getLivedata_error().observe(this, integer -> {
+        mViewModel.getLivedata_error().observe(this, error -> {
             dismissProgress();
         });
 
@@ -126,12 +126,12 @@ public class TopView12DotsBsdCalibrationActivity extends BaseActivity {
         mSimpleBsdViewModel = ViewModelProviders.of(this).get(SimpleBsdViewModel.class);
         mSimpleBsdViewModel.getSimpleBsdParam();
 
-        mViewModel.getLivedata_setParamResult().observe(this, integer -> {
+        mViewModel.getLivedata_setParamResult().observe(this, result -> {
             dismissProgress();
 
             // A result of 0 means saved and closes the screen. Any other value keeps it open for
             // another try.
-            if (integer == 0) {
+            if (result == 0) {
                 Toast.makeText(getApplication(), getString(R.string.c34_save_success_no_turkey), Toast.LENGTH_SHORT).show();
                 finish();
             } else {
@@ -196,12 +196,12 @@ public class TopView12DotsBsdCalibrationActivity extends BaseActivity {
     FragmentCommonDialog commonDialog;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlertMessage(MessageEvent.ResolutionErrorMessage em) {
+    public void onAlertMessage(MessageEvent.ResolutionErrorMessage resolutionError) {
         // One dialog is reused. If it is already showing, it is dismissed and reshown with the new
         // text.
-        if (em == null) return;
+        if (resolutionError == null) return;
 
-        String message = em.getMessage();
+        String message = resolutionError.getMessage();
 
 
         if (commonDialog == null) {

@@ -92,10 +92,10 @@ public class BusParkingCalibrationActivity extends BaseActivity {
         });
 
         // 0 means saved and closes the screen. Any other value keeps it open.
-        mViewModel.getLivedata_setParam().observe(this, integer -> {
+        mViewModel.getLivedata_setParam().observe(this, result -> {
             dismissProgress();
 
-            if (integer == 0) {
+            if (result == 0) {
                 Toast.makeText(getApplication(), getString(com.prirotor.mdvr.direct.R.string.c34_save_success_no_turkey), Toast.LENGTH_SHORT).show();
                 finish();
             } else {
