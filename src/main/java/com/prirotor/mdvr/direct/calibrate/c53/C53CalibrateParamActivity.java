@@ -124,13 +124,13 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
         // LiveData hands its last value to each new observer, so the value is reset to null once
         // handled and a stale reply is not applied twice. The null guard skips the callback that
         // the reset itself triggers.
-        mViewModel.liveData_getC53Height.observe(this, (mCurAdasHeightEntity) -> {
+        mViewModel.liveData_getC53Height.observe(this, (entity) -> {
 
-            if (mCurAdasHeightEntity == null )  return;
+            if (entity == null )  return;
 
             // The progress dialog stays up until a non-null reply arrives.
             dismissProgress();
-            this.mCurAdasHeightEntity = mCurAdasHeightEntity;
+            this.mCurAdasHeightEntity = entity;
             // This runs with the previous mUnit. updateUnitView below reloads the labels once the
             // unit and the C46 limits are set.
             reloadParamRange();
@@ -219,7 +219,7 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
     private void showAlgorithmPop() {
         CustomPopuWindow customPopuWindow = new CustomPopuWindow();
         PopupWindow popupWindow = customPopuWindow.customPopuWindow(this, mScreenPoint.x / 5, mScreenPoint.y / 4, R.layout.algorithm_type_pop_window);
-        popupWindow.showAsDropDown(findViewById(R.id.algorithm_type), -0, 6);
+        popupWindow.showAsDropDown(findViewById(R.id.algorithm_type), 0, 6);
 
         customPopuWindow.mCustomView.findViewById(R.id.algorithm_standard_linearLayout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,7 +243,7 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
     private void showUnitPop() {
         CustomPopuWindow customPopuWindow = new CustomPopuWindow();
         PopupWindow popupWindow = customPopuWindow.customPopuWindow(this, mScreenPoint.x / 5, mScreenPoint.y / 4, R.layout.unit_type_pop_window);
-        popupWindow.showAsDropDown(findViewById(R.id.unit_type), -0, 6);
+        popupWindow.showAsDropDown(findViewById(R.id.unit_type), 0, 6);
 
         customPopuWindow.mCustomView.findViewById(R.id.unit_cm_linearLayout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,10 +271,10 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
     private void showVehicleTypePop() {
         CustomPopuWindow customPopuWindow = new CustomPopuWindow();
         PopupWindow popupWindow = customPopuWindow.customPopuWindow(this, mScreenPoint.x / 5, mScreenPoint.y / 4, R.layout.vehicle_type_pop_window);
-        popupWindow.showAsDropDown(findViewById(R.id.vehicle_type), -0, 6);
+        popupWindow.showAsDropDown(findViewById(R.id.vehicle_type), 0, 6);
 
-        TextView chooseLeft = (TextView) customPopuWindow.mCustomView.findViewById(R.id.choose_left_pop);
-        TextView chooseRight = (TextView) customPopuWindow.mCustomView.findViewById(R.id.choose_right_pop);
+        TextView chooseLeft = customPopuWindow.mCustomView.findViewById(R.id.choose_left_pop);
+        TextView chooseRight = customPopuWindow.mCustomView.findViewById(R.id.choose_right_pop);
         if ( mParamType == 1){
             chooseLeft.setText(R.string.left_lookingdown_bsd_c46);
             chooseRight.setText(R.string.right_lookingdown_bsd_c46);
@@ -531,8 +531,8 @@ public class C53CalibrateParamActivity extends AIbaseActivity {
         }
 
         if (mCurAdasHeightEntity.getBSDT() != null) {
-            for (C53TopBSDEntity sideSide : mCurAdasHeightEntity.getBSDT()) {
-                sideSide.setPointList(null);
+            for (C53TopBSDEntity top : mCurAdasHeightEntity.getBSDT()) {
+                top.setPointList(null);
             }
         }
         // C46 presets start at index 2 when there are four, as updateVehicleView shows them.
