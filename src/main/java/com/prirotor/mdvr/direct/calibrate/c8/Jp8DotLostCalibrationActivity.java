@@ -108,7 +108,7 @@ public class Jp8DotLostCalibrationActivity extends AIbaseActivity {
             }
         });
 
-        mViewModel.getLivedata_def_error().observe(this, aVoid -> {
+        mViewModel.getLivedata_def_error().observe(this, error -> {
             if (isFinishing()) {
                 return;
             }

@@ -99,7 +99,7 @@ public class JpChooseChannelPreviewStandActivity extends AiBasePreviewActivity {
             rb.setId(i);
         }
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton rb = (RadioButton) group.findViewById(checkedId);
+            RadioButton rb = group.findViewById(checkedId);
             if (rb.isChecked()) {
                 horizontalScrollViewLeftMove(rb);
                 changeChannelTo(checkedId);
@@ -148,13 +148,12 @@ public class JpChooseChannelPreviewStandActivity extends AiBasePreviewActivity {
                             if (getIntent().hasExtra(PARAM_CLASS)) {
                                 // An unknown class name throws here, and RxJava passes that to the
                                 // error consumer below.
-                                Class cls = Class.forName(getIntent().getStringExtra(PARAM_CLASS));
+                                Class<?> cls = Class.forName(getIntent().getStringExtra(PARAM_CLASS));
                                 Intent intent = new Intent(this, cls);
                                 // The keys "channel" and "filePath" are the ones
                                 // Jp8DotLostCalibrationStandActivity reads.
                                 intent.putExtra("channel", mCurrentChannel);
                                 intent.putExtra("filePath", captureFilePath);
-                                intent.setClass(this, cls);
                                 startActivity(intent);
                             }
                         }, throwable -> {

@@ -91,21 +91,21 @@ public class JpSteelChooseChannelPreviewActivity extends AiBasePreviewActivity {
                             dotEntityData = list;
                             return;
                         }
-                        List<C8DotEntity> fiter = new ArrayList<>();
+                        List<C8DotEntity> filtered = new ArrayList<>();
                         for (C8DotEntity entity : list) {
                             // Compared as strings, so a null enable reads "null" and counts as
                             // enabled.
                             if (entity != null && !"0".equals(entity.getEnable() + "") && "109".equals(entity.getId() + "")) {
-                                fiter.add(entity);
+                                filtered.add(entity);
                             }
                         }
-                        if (fiter.size() == 0) {
+                        if (filtered.size() == 0) {
                             ToastUtils.getInstance().showToast(JpSteelChooseChannelPreviewActivity.this, getString(R.string.c53_set_channel_use_tip));
                         } else {
                             // The full list is kept, not the filtered one, because it is passed
                             // whole to the next screen.
                             dotEntityData = list;
-                            initData(fiter);
+                            initData(filtered);
                         }
                         // Set even when nothing matched, so later deliveries never build buttons.
                         hasInitPreview = true;
@@ -158,9 +158,9 @@ public class JpSteelChooseChannelPreviewActivity extends AiBasePreviewActivity {
     private void horizontalScrollViewLeftMove(RadioButton rb) {
         // Centres the button. With a width of 600 and a button of 100 the offset is 250, so a
         // button at left 700 scrolls to 450.
-        int mScrollX = (mScrollView.getWidth() - rb.getWidth()) / 2;
-        int mRbX = rb.getLeft();
-        int smoothPos = mRbX - mScrollX;
+        int offset = (mScrollView.getWidth() - rb.getWidth()) / 2;
+        int left = rb.getLeft();
+        int smoothPos = left - offset;
         mScrollView.smoothScrollTo(smoothPos, 0);
     }
 
@@ -199,12 +199,11 @@ public class JpSteelChooseChannelPreviewActivity extends AiBasePreviewActivity {
                     // Without PARAM_CLASS nothing opens after the capture. An unknown class name
                     // ends in the error handler.
                     if (getIntent().hasExtra(PARAM_CLASS)) {
-                        Class<?> targetA = Class.forName(getIntent().getStringExtra(PARAM_CLASS));
-                        Intent intent = new Intent(JpSteelChooseChannelPreviewActivity.this, targetA);
+                        Class<?> target = Class.forName(getIntent().getStringExtra(PARAM_CLASS));
+                        Intent intent = new Intent(JpSteelChooseChannelPreviewActivity.this, target);
                         intent.putExtra("channel", mCurrentChannel);
                         intent.putExtra("filePath", captureFilePath);
                         intent.putExtra("data", dotEntityData);
-                        intent.setClass(JpSteelChooseChannelPreviewActivity.this, targetA);
                         // Request code 10086 is matched in onActivityResult.
                         startActivityForResult(intent, 10086);
                     }
