@@ -48,7 +48,7 @@ class C53SideBsdCalibrationActivity : BaseActivity() {
     override fun initViews(vararg views: View?) {
         mIsSideBsd = intent.getBooleanExtra("PARAM_IS_SIDE_BSD", false)
         currentChannel = intent.getIntExtra("channel", 0)
-        val songWritePath = intent.getStringExtra("filePath")
+        val filePath = intent.getStringExtra("filePath")
 
         EventBus.getDefault().register(this);
         mViewModel = ViewModelProviders.of(this).get(C53BsdCalibrationViewModel::class.java)
@@ -91,7 +91,7 @@ class C53SideBsdCalibrationActivity : BaseActivity() {
 
 
         // The "filePath" extra is required, because the !! throws if it is absent.
-        calibrateManager?.init(findViewById<CommonCalibrateImageView>(R.id.image), songWritePath!!, 0, 0, false)
+        calibrateManager?.init(findViewById<CommonCalibrateImageView>(R.id.image), filePath!!, 0, 0, false)
 
 
         // Only a 1080p source gets a fixed 1920x1080 image size. Any other source posts an event
@@ -102,9 +102,7 @@ class C53SideBsdCalibrationActivity : BaseActivity() {
             calibrateManager?.resetImageSize(1920, 1080)
         } else {
             val messageEvent = MessageEvent.ResolutionErrorMessage();
-            val string = getString(R.string.bsd_resolution_tip)
-            val message = String.format(string, "1080p");
-            messageEvent.message = message;
+            messageEvent.message = String.format(getString(R.string.bsd_resolution_tip), "1080p")
             EventBus.getDefault().post(messageEvent)
         }
 
