@@ -75,7 +75,7 @@ public class Dsm_2_PositionActivity extends AIbaseActivity {
         // The title copies the checked button's text. The switch then picks the image and both
         // tips by index, so the arrays and cases must change together.
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+            RadioButton radioButton = group.findViewById(checkedId);
             mTextTitle.setText(radioButton.getText());
             switch (checkedId) {
                 case R.id.checkBox_front:
@@ -106,16 +106,12 @@ public class Dsm_2_PositionActivity extends AIbaseActivity {
         // Position code 1 checks front and 2 checks side, and other codes leave the selection
         // unchanged. The rotation read follows, and it can replace side with side-left or
         // side-right.
-        mViewModel.liveData_getDsmCameraPositionResult.observe(this, errorCode -> {
+        mViewModel.liveData_getDsmCameraPositionResult.observe(this, position -> {
             dismissProgress();
-            String[] strings = {
-                    getString(R.string.dsm_position_front),
-                    getString(R.string.dsm_position_side),
-            };
 
-            if (errorCode == 1) {
+            if (position == 1) {
                 mCheckBoxFront.setChecked(true);
-            } else if (errorCode == 2) {
+            } else if (position == 2) {
                 mCheckBoxSide.setChecked(true);
             }
 
@@ -149,13 +145,13 @@ public class Dsm_2_PositionActivity extends AIbaseActivity {
         });
         // Rotation 1 checks side-right and 3 checks side-left. Rotation 0 or any other value keeps
         // the selection made from the position result.
-        mViewModel.liveData_getChannelRotate.observe(this, errorCode -> {
-            if (errorCode == null) {
+        mViewModel.liveData_getChannelRotate.observe(this, rotation -> {
+            if (rotation == null) {
                 return;
             }
-            if (errorCode == 1) {
+            if (rotation == 1) {
                 mCheckBoxSideRight.setChecked(true);
-            } else if (errorCode == 3) {
+            } else if (rotation == 3) {
                 mCheckBoxSideLeft.setChecked(true);
             }
             mViewModel.liveData_getChannelRotate.setValue(null);
