@@ -205,6 +205,7 @@ class AVMViewModel : BaseViewModel() {
      */
     fun controlAvmCarModelWithCommond(avmCarModelControlEntity: AVMCarModelControlEntity) {
         launch(Constant.mSingleExecutorServiceToGetConfig.asCoroutineDispatcher()) {
+            val body = avmCarModelControlEntity.toJson().toByteArray()
             val header = HashMap<String, Any>().apply {
                 put("M", 0x3B0001)
                 put("A", 1)
@@ -212,12 +213,11 @@ class AVMViewModel : BaseViewModel() {
                 // can be negative.
                 put("S", System.currentTimeMillis().toInt())
                 put("DT", 3)
-                // L is the UTF-8 byte count of the JSON, not its character count. It has to match
-                // the payload passed to proxyMsgToDevice below.
-                put("L", avmCarModelControlEntity.toJson().toByteArray().size)
+                // L is the UTF-8 byte count of the JSON, not its character count.
+                put("L", body.size)
                 put("SERIAL", 0)
             }
-            getGeneralImpl().proxyMsgToDevice(header, avmCarModelControlEntity.toJson().toByteArray())
+            getGeneralImpl().proxyMsgToDevice(header, body)
         }
     }
 
