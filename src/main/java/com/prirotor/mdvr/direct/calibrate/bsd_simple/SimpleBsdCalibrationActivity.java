@@ -242,7 +242,7 @@ public class SimpleBsdCalibrationActivity extends BaseActivity {
             mCurrentSimpleBsdParam.setX(param.getX());
             mCurrentSimpleBsdParam.setY(param.getY());
             mCurrentSimpleBsdParam.setChannel(currentChannel);
-            mCurrentSimpleBsdParam.setHeight(Integer.parseInt(heightText));
+            mCurrentSimpleBsdParam.setHeight(height);
             Log.d("标定判断", "data = " + new Gson().toJson(mCurrentSimpleBsdParam));
             // Replaces the current-direction entry and sends the whole list. The outcome arrives
             // in the setBsdParamResult observer.
